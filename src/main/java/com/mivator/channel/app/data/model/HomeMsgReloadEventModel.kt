@@ -1,0 +1,6 @@
+package com.mivator.channel.app.data.model
+
+data class HomeMsgReloadEventModel(
+    var level: Int = 3,
+    var imTotal: Int = 0
+)

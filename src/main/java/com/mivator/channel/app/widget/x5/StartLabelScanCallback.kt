@@ -1,0 +1,11 @@
+package com.mivator.channel.app.widget.x5
+
+import com.mivator.channel.app.data.emums.H5ChannelHandlerEnum
+import unnamed.ResultCallback
+
+internal class StartLabelScanCallback(private val view: X5WebPreView) : Function2<String?, ResultCallback?, Unit> {
+    override fun invoke(data: String?, function: ResultCallback?) {
+        // Same path as the open-scan handler, differing only in the START_LABEL_SCAN enum value.
+        view.handlerScan(H5ChannelHandlerEnum.START_LABEL_SCAN, data, function)
+    }
+}

@@ -1,0 +1,1433 @@
+package com.mivator.channel.app.widget.x5
+
+import android.app.Activity
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.AsyncTask
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import android.text.TextUtils
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.MimeTypeMap
+import android.widget.EditText
+import android.widget.FrameLayout
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+
+import com.alibaba.fastjson.JSON
+import com.alipay.android.phone.scancode.export.adapter.MPScan
+import com.mivator.channel.app.R
+import com.mivator.channel.app.app.constant.ConfigCacheUtil
+import com.mivator.channel.app.app.ext.putParam
+import com.mivator.channel.app.app.ext.registerHandlerWithCallback
+import com.mivator.channel.app.app.ext.registerHandlerWithResult
+import com.mivator.channel.app.app.network.JsonParams
+import com.mivator.channel.app.data.emums.H5ChannelHandlerEnum
+import com.mivator.channel.app.data.emums.PayChannel
+import com.mivator.channel.app.data.model.CameraData
+import com.mivator.channel.app.data.model.ChannelSubjectModel
+import com.mivator.channel.app.data.model.DataTabSwitchEventModel
+import com.mivator.channel.app.data.model.P
+import com.mivator.channel.app.data.model.PushEventModelTargetItem
+import com.mivator.channel.app.data.model.SubjectShopModel
+import com.mivator.channel.app.data.model.ToPayInfo
+import com.mivator.channel.app.data.model.WebEventModelTargetItem
+import com.mivator.channel.app.data.model.request.RequestAppUpdateViewModel
+import com.mivator.channel.app.jpush.PushDispatchUtil
+import com.mivator.channel.app.ui.activity.MainActivity
+import com.mivator.channel.app.ui.activity.RequestMainViewModel
+import com.mivator.channel.app.ui.activity.shop.model.RequestShopViewModel
+import com.mivator.channel.app.utils.PermissionUtil
+import com.mivator.channel.app.utils.UserHelper
+import com.mivator.channel.app.widget.jsBridge.BridgeWebView
+import com.mivator.channel.app.widget.jsBridge.BridgeWebViewClient
+import com.mivator.channel.app.widget.scan.CameraXLivePreviewActivity
+import com.mivator.channel.app.widget.scan.CommonScanActivity
+import com.mivator.channel.app.widget.scan.LabelScanActivity
+import com.mivator.channel.app.widget.scan.model.LabelParams
+import com.mivator.channel.jlibrary.base.appContext
+import com.mivator.channel.jlibrary.utils.data.SpUtil
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
+import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient
+import com.tencent.smtt.sdk.DownloadListener
+import com.tencent.smtt.sdk.ValueCallback
+import com.tencent.smtt.sdk.WebChromeClient
+import com.tencent.smtt.sdk.WebView
+import com.renvovan.rainbowchat.im.dto.CMDBody4AddFriendRequest
+import com.renvovan.rainbowchat.im.dto.CMDBody4ProcessFriendRequest
+
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
+import java.util.Locale
+import java.util.regex.Pattern
+
+import org.json.JSONObject
+
+import unnamed.AliPayHelper
+import unnamed.AppConfig
+import unnamed.CoroutineLauncher
+import unnamed.DensityUtil
+import unnamed.DispatcherProvider
+import unnamed.ErrorPresenter
+import unnamed.FileDownloader
+import unnamed.FilePathUtil
+import unnamed.FriendMessageSender
+import unnamed.FriendRequestHelper
+import unnamed.ImClientManager
+import unnamed.ImUserManager
+import unnamed.IntentExtensions
+import unnamed.LogUtil
+import unnamed.LoginStateHolder
+import unnamed.MD5Util
+import unnamed.MessageToastUtil
+import unnamed.NetworkChecker
+import unnamed.PageManagement
+import unnamed.PermissionTipHelper
+import unnamed.PictureEngineProvider
+import unnamed.ResultCallback
+import unnamed.SmartRecordManager
+import unnamed.WebLinkUtils
+import unnamed.WxPayHelper
+
+interface X5WebPreView : ErrorPresenter {
+    fun activity(): FragmentActivity
+    fun context(): Context
+    fun webView(): BridgeWebView?
+    fun webViewBgColor(): Int = ContextCompat.getColor(context(), R.color.background)
+    fun debugEditView(): EditText?
+
+    fun showErrorPage()
+
+    fun dismissWebLoading() {
+    }
+
+    fun dispatherScan(
+        h5Channel: H5ChannelHandlerEnum,
+        data: String?,
+        callback: ResultCallback?,
+    ) {
+        when (h5Channel) {
+            H5ChannelHandlerEnum.OPEN_SCAN_CODE -> handlerCommonScan(callback)
+            H5ChannelHandlerEnum.START_LABEL_SCAN -> handlerLabelScan(data)
+            H5ChannelHandlerEnum.BATCH_LABEL_SCAN -> handleBatchLabelScan(data)
+            else -> {
+            }
+        }
+    }
+
+    fun isImOnline(): Boolean = ImClientManager.getInstance().isOnline()
+
+    fun showWebLoading(message: String) {
+    }
+
+    fun updateWebTitle(title: String) {
+    }
+
+    fun webLoadStart() {
+    }
+
+    fun webLoadFinished() {
+    }
+
+    fun showCustomView(
+        view: View?,
+        customViewCallback: IX5WebChromeClient.CustomViewCallback?,
+    ) {
+    }
+
+    fun hideCustomView() {
+    }
+
+    fun navigateBackWithStrResult(it: String?): String? {
+        if (activity() is MainActivity || this.webView() == null) return JsonParams.success().jsonObject
+        if (this.webView()?.canGoBack() == true) {
+            this.webView()?.goBack()
+            return JsonParams.success().jsonObject
+        }
+        try {
+            if (it == null) {
+                activity().finish()
+                return JsonParams.success().jsonObject
+            }
+            val gson = Gson()
+            val data2 =
+                gson.fromJson<WebEventModelTargetItem>(
+                    it,
+                    WebEventModelTargetItem::class.java,
+                )
+
+            if (TextUtils.isEmpty(data2.p?.t)) {
+                activity().finish()
+            } else {
+                activity().setResult(
+                    Activity.RESULT_OK,
+                    (
+                        Intent().apply {
+                            putExtra("result", data2.p?.t)
+                        }
+                    ),
+                )
+                activity().finish()
+            }
+        } catch (e: Exception) {
+        }
+        return JsonParams.success().jsonObject
+    }
+
+    fun closePageWithStrResult(it: String?): String? {
+        if (activity() is MainActivity) return JsonParams.success().jsonObject
+        if (this.webView() != null) {
+            try {
+                if (it == null) {
+                    activity().finish()
+                    return JsonParams.success().jsonObject
+                }
+                val gson = Gson()
+
+                val data2 =
+                    gson.fromJson<WebEventModelTargetItem>(
+                        it,
+                        WebEventModelTargetItem::class.java,
+                    )
+
+                if (TextUtils.isEmpty(data2.p?.t)) {
+                    activity().finish()
+                } else {
+                    activity().setResult(
+                        Activity.RESULT_OK,
+                        (
+                            Intent().apply {
+                                putExtra("result", data2.p?.t)
+                            }
+                        ),
+                    )
+                    activity().finish()
+                }
+            } catch (e: Exception) {
+            }
+        }
+
+        return JsonParams.success().jsonObject
+    }
+
+    fun sendAddFriendRequestEvent(
+        data: String?,
+        callback: ResultCallback?,
+    ) {
+        if (data != null) {
+            val remark: String
+
+            val payloadJson = JSONObject(data)
+            val userUid = payloadJson.optString("userUid")
+            val requestInfo = payloadJson.optString("requestInfo")
+            remark = payloadJson.optString("remark")
+
+            val origin = payloadJson.optInt("addOrigin")
+            object : AsyncTask<Any?, Int, CMDBody4AddFriendRequest>() {
+                override fun doInBackground(vararg params: Any?): CMDBody4AddFriendRequest =
+                    buildAddFriendRequest(userUid, requestInfo, remark, origin)
+
+                override fun onPostExecute(result: CMDBody4AddFriendRequest) {
+                    callback?.onCallBack(JsonParams.success().jsonObject)
+                }
+            }.execute()
+        }
+    }
+
+    fun routerListResult(
+        data: String?,
+        callback: ResultCallback?,
+    ) {
+        val viewModel: RequestMainViewModel? = RequestMainViewModel()
+        try {
+            val gson = Gson()
+            val data2 = gson.fromJson(data, WebEventModelTargetItem::class.java)
+            if (data2.p?.reRequest == true) {
+                viewModel?.menuTabsRouter {
+                    callback?.onCallBack(ConfigCacheUtil.gson.toJson(ConfigCacheUtil.routerList))
+                }
+            } else {
+                val jsonString = ConfigCacheUtil.gson.toJson(ConfigCacheUtil.routerList)
+                LogUtil.debug("返回${H5ChannelHandlerEnum.ROUTER_LIST.des}结果 $jsonString")
+                callback?.onCallBack(jsonString)
+            }
+        } catch (e: Exception) {
+            val err =
+                JsonParams().apply {
+                    putParam("err", e.toString())
+                }.jsonObject
+            LogUtil.debug("返回${H5ChannelHandlerEnum.ROUTER_LIST.des}结果 $err")
+            callback?.onCallBack(err)
+        }
+    }
+
+    fun permissionResult(
+        data: String?,
+        callback: ResultCallback?,
+    ) {
+        val viewModel: RequestMainViewModel? = RequestMainViewModel()
+        try {
+            val gson = Gson()
+            val data2 = gson.fromJson(data, WebEventModelTargetItem::class.java)
+            if (data2.p?.reRequest == true) {
+                viewModel?.permissionLabel {
+                    callback?.onCallBack(ConfigCacheUtil.gson.toJson(ConfigCacheUtil.permissionList))
+                }
+            } else {
+                val jsonString = ConfigCacheUtil.gson.toJson(ConfigCacheUtil.permissionList)
+                LogUtil.debug("返回${H5ChannelHandlerEnum.PERMISSION_LIST.des}结果 $jsonString")
+                callback?.onCallBack(jsonString)
+            }
+        } catch (e: Exception) {
+            val err =
+                JsonParams().apply {
+                    putParam("err", e.toString())
+                }.jsonObject
+            LogUtil.debug("返回${H5ChannelHandlerEnum.PERMISSION_LIST.des}结果 $err")
+            callback?.onCallBack(err)
+        }
+    }
+
+    fun dataTabSwitchWithStrResult(it: String?): String? {
+        try {
+            val gson = Gson()
+            val data2 = gson.fromJson(it, WebEventModelTargetItem::class.java)
+            LiveEventBus
+                .get<DataTabSwitchEventModel>("EVENT_DATA_TAB_SWITCH_NATIVE")
+                .post(
+                    DataTabSwitchEventModel(
+                        data2.p?.dataRouterName ?: "",
+                        data2.p?.anchor ?: "",
+                    ),
+                )
+        } catch (e: Exception) {
+            return JsonParams().apply {
+                putParam("err", e.toString())
+            }.jsonObject
+        }
+        return JsonParams.success().jsonObject
+    }
+
+    fun homeNoChartsWithStrResult(it: String?): String? {
+        try {
+            val gson = Gson()
+            val hideItem = gson.fromJson(it, P::class.java)
+            val layoutParams = webView()?.layoutParams as FrameLayout.LayoutParams
+            layoutParams.height =
+                if (hideItem.hide == true) {
+                    DensityUtil.dp2px(100.0f)
+                } else {
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                }
+            webView()?.layoutParams = layoutParams
+            return JsonParams.success().jsonObject
+        } catch (e: Exception) {
+            return JsonParams().apply {
+                putParam("err", e.toString())
+            }.jsonObject
+        }
+    }
+
+    fun appUpdateWithStrResult(it: String?): String? {
+        val updateViewModel = RequestAppUpdateViewModel()
+        updateViewModel.checkUpdate(true) { }
+        return JsonParams.success().jsonObject
+    }
+
+    fun onChooseShopFromWeb(shopJsonString: String?) {
+        try {
+            PageManagement.getInstance().currentActivity()?.let { current ->
+                IntentExtensions.putResult(current, "selectedshop" to shopJsonString!!)
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    fun handleBackKey(
+        keyCode: Int,
+        event: KeyEvent?,
+    ): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (webView() != null && webView()!!.canGoBack()) {
+                webView()?.goBack()
+                return true
+            }
+            val currentTime = System.currentTimeMillis()
+            if (currentTime - lastBackPressTime < 3000L || activity() !is MainActivity) {
+                activity().finish()
+            } else {
+                MessageToastUtil.show("再按一次返回键退出")
+                lastBackPressTime = currentTime
+            }
+            return true
+        }
+        return false
+    }
+
+    fun sendAgreeFriendRequest(
+        userUid: String,
+        callback: ResultCallback?,
+    ) {
+        object : AsyncTask<Any?, Int, CMDBody4ProcessFriendRequest>() {
+            override fun doInBackground(vararg params: Any?): CMDBody4ProcessFriendRequest =
+                buildProcessFriendRequestBody(userUid)
+
+            override fun onPostExecute(result: CMDBody4ProcessFriendRequest) {
+                callback?.onCallBack(JsonParams.success().jsonObject)
+            }
+        }.execute()
+    }
+
+    fun gotoFriendInfoPage(data: String?) {
+    }
+
+    fun clearUploadCallbacks() {
+        fileUploadCallback?.let {
+            it.onReceiveValue(null)
+            fileUploadCallback = null
+        }
+        fileUploadCallbackArray?.let {
+            it.onReceiveValue(null)
+            fileUploadCallbackArray = null
+        }
+    }
+
+    fun switchSubjectShop(
+        data: String?,
+        callback: ResultCallback?,
+    ) {
+        try {
+            val gson = JSONObject(data)
+            val mdcode = gson.optString("shopMdCode")
+            RequestShopViewModel().getSubjectShopList(false, null) { }
+        } catch (e: Exception) {
+            val err =
+                JsonParams().apply {
+                    put("resultCode", 2)
+                }.jsonObject
+            callback?.onCallBack(err)
+        }
+    }
+
+    fun navigateToWithStrResult(it: String?): String? =
+        try {
+            val gson = Gson()
+            val pushItem =
+                gson.fromJson(
+                    it,
+                    PushEventModelTargetItem::class.java,
+                )
+            PushDispatchUtil.handleClickTarget(pushItem, false, null, activity())
+            JsonParams.success().jsonObject
+        } catch (e: Exception) {
+            JsonParams().apply {
+                putParam("err", e.toString())
+            }.jsonObject
+        }
+
+    fun subjectWithStrResult(it: String?): String? {
+        val mSubjectInfo: ChannelSubjectModel?
+        val mSubjectShopInfo: SubjectShopModel?
+        val loginShopId = LoginStateHolder.getSubjectShop()?.mdCode ?: -2L
+        mSubjectShopInfo =
+            if (loginShopId < 0) {
+                null
+            } else {
+                LoginStateHolder.getSubjectShop()
+            }
+        mSubjectShopInfo?.let { shop ->
+            shop.franchiseMdCode =
+                if (shop.franchiseType == 4L || shop.franchiseType == 5L) {
+                    shop.franchiseAgentMdCode
+                } else {
+                    shop.franchiseMdCode
+                }
+        }
+        mSubjectInfo = LoginStateHolder.getChannelSubject()
+        mSubjectInfo?.setAccount(UserHelper.account)
+        val userInfoJsonString =
+            ConfigCacheUtil.spUtil.get(
+                "SP_KEY_APP_USER_INFO",
+                "{}",
+                SpUtil.SpFileNameEnum.SP_FILE_NAME_APP,
+            ) as String
+        return JsonParams().also { result ->
+            val p =
+                JsonParams().apply {
+                    putParam("subject", mSubjectInfo)
+                    putParam("subjectShop", mSubjectShopInfo)
+                    putParam("loginuser", JsonParser.parseString(userInfoJsonString).asJsonObject)
+                    putParam("subjectShopListCount", LoginStateHolder.getSubjectShopList().size)
+                }
+            result.putParam("p", p)
+        }.jsonObject
+    }
+
+    fun selectShopAcrossWebView(
+        data: String?,
+        callback: ResultCallback?,
+    ) {
+    }
+
+    fun registerCommonScanLauncher() {
+        commonScanLauncher =
+            activity().registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                onCommonScanResult(result)
+            }
+    }
+
+    fun registerLabelScanLauncher() {
+        labelScanLauncher =
+            activity().registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                onLabelScanResult(result)
+            }
+    }
+
+    private fun onLabelScanResult(result: ActivityResult) {
+        CoroutineLauncher.launch(activity().lifecycleScope, DispatcherProvider.main()) {
+        }
+    }
+
+    fun registerCameraLauncher() {
+        cameraScanLauncher =
+            activity().registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                onCameraResult(result)
+            }
+    }
+
+    private fun onCommonScanResult(result: ActivityResult) {
+        if (result.resultCode == Activity.RESULT_OK) {
+            CoroutineLauncher.launch(activity().lifecycleScope, DispatcherProvider.main()) {
+            }
+        }
+    }
+
+    private fun onCameraResult(result: ActivityResult) {
+        if (result.resultCode != Activity.RESULT_OK) return
+
+        val data = result.data
+        val camera = data?.getSerializableExtra("camera_data") as CameraData?
+
+        // 使用 ?.let 回调
+        pictureCallback
+            ?.let { cb ->
+                val resultJson =
+                    JsonParams().apply {
+                        putParam("list", camera?.list)
+                    }.jsonObject
+                cb.onCallBack(resultJson)
+            }
+            ?: run {
+                LogUtil.error("pictureCallback is null")
+            }
+    }
+
+    fun agreeFriend(
+        data: String?,
+        callback: ResultCallback?,
+    ) {
+        if (!WebLinkUtils.isNetworkConnected(context())) {
+            showToast("网络连接错误，请检查网络")
+            return
+        }
+        if (!isImOnline()) {
+            showToast("请先登录IM后再试")
+            return
+        }
+
+        if (data != null) {
+            val payload = JSONObject(data)
+            val userUid = payload.optString("userUid")
+
+            FriendRequestHelper.showLoading(activity() as AppCompatActivity)
+            object : AsyncTask<Any?, Int, Any?>() {
+                override fun doInBackground(vararg params: Any?): Any? = null
+
+                override fun onPostExecute(result: Any?) {
+                    sendAgreeFriendRequest(userUid, callback)
+                }
+            }.execute(false, null, userUid)
+        }
+    }
+
+    fun rejectFriend(
+        data: String?,
+        callback: ResultCallback?,
+    ) {
+        if (!WebLinkUtils.isNetworkConnected(context())) {
+            showToast("网络连接错误，请检查网络")
+            return
+        }
+        if (!isImOnline()) {
+            showToast("请先登录IM后再试")
+            return
+        }
+
+        if (data != null) {
+            val payload = JSONObject(data)
+            val userUid = payload.optString("userUid")
+
+            FriendRequestHelper.showLoading(activity() as AppCompatActivity)
+            object : AsyncTask<Any?, Int, Any?>() {
+                override fun doInBackground(vararg params: Any?): Any? = null
+
+                override fun onPostExecute(result: Any?) {
+                    callback?.onCallBack(JsonParams.success().jsonObject)
+                }
+            }.execute(false, null, userUid)
+        }
+    }
+
+    fun sendAddFriendRequest(
+        data: String?,
+        callback: ResultCallback?,
+    ) {
+        if (!WebLinkUtils.isNetworkConnected(context())) {
+            showToast("网络连接错误，请检查网络")
+            return
+        }
+        if (!isImOnline()) {
+            showToast("请先登录IM后再试")
+            return
+        }
+
+        if (data != null) {
+            val payload = JSONObject(data)
+            val userUid = payload.optString("userUid")
+
+            object : AsyncTask<Any?, Int, Any?>() {
+                override fun doInBackground(vararg params: Any?): Any? = null
+
+                override fun onPostExecute(result: Any?) {
+                    sendAddFriendRequestEvent(data, callback)
+                }
+            }.execute(false, null, userUid)
+        }
+    }
+
+    fun imJumpToChat(data: String?) {
+        if (!WebLinkUtils.isNetworkConnected(context())) {
+            showToast("网络连接错误，请检查网络")
+            return
+        }
+        if (!isImOnline()) {
+            showToast("请先登录IM后再试")
+            return
+        }
+
+        val payload = data?.let { JSONObject(it) }
+        if (payload != null) {
+            val userUid2 = payload.optString("userUid")
+            val chatWithoutFriendShip = payload.optBoolean("chatWithoutFriendShip")
+            object : AsyncTask<Any?, Int, Any?>() {
+                override fun doInBackground(vararg params: Any?): Any? = null
+            }.execute(false, null, userUid2)
+        }
+    }
+
+    fun selectPhoto(
+        isMultiple: Boolean = false,
+        maxSelectNum: Int = 9,
+        selectMimeType: Int = 1,
+    ) {
+        PictureSelector
+            .create(activity())
+            .openGallery(selectMimeType)
+            .setSelectionMode(if (isMultiple) 2 else 1)
+            .setMaxSelectNum(maxSelectNum)
+            .setImageEngine(PictureEngineProvider.create())
+            .forResult(
+                object : OnResultCallbackListener<LocalMedia> {
+                    override fun onResult(result: ArrayList<LocalMedia>?) {
+                        if (result == null || result.isEmpty()) {
+                            return
+                        }
+
+                        CoroutineLauncher.launch(activity().lifecycleScope, DispatcherProvider.main()) {
+                            val uris = result.map { media -> Uri.parse(media.path) }.toTypedArray()
+                            fileUploadCallbackArray?.onReceiveValue(uris)
+                            fileUploadCallbackArray = null
+                        }
+                    }
+
+                    override fun onCancel() {
+                        clearUploadCallbacks()
+                    }
+                },
+            )
+    }
+
+    // 只从相机拍
+    fun takePhoto() {
+        PictureSelector
+            .create(activity())
+            .openCamera(SelectMimeType.ofImage())
+            .forResult(
+                object : OnResultCallbackListener<LocalMedia> {
+                    override fun onResult(result: ArrayList<LocalMedia>?) {
+                        if (result == null || result.isEmpty()) {
+                            return
+                        }
+
+                        CoroutineLauncher.launch(activity().lifecycleScope, DispatcherProvider.main()) {
+                            val uris = result.map { media -> Uri.parse(media.path) }.toTypedArray()
+                            fileUploadCallbackArray?.onReceiveValue(uris)
+                            fileUploadCallbackArray = null
+                        }
+                    }
+
+                    override fun onCancel() {
+                        clearUploadCallbacks()
+                    }
+                },
+            )
+    }
+
+    fun openSystemGallery2() {
+        PictureSelector
+            .create(activity())
+            .openSystemGallery(SelectMimeType.ofAll())
+            .forSystemResult(
+                object : OnResultCallbackListener<LocalMedia> {
+                    override fun onResult(result: ArrayList<LocalMedia>?) {
+                        if (result == null || result.isEmpty()) {
+                            return
+                        }
+
+                        CoroutineLauncher.launch(activity().lifecycleScope, DispatcherProvider.main()) {
+                            val uris = result.map { media -> Uri.parse(media.path) }.toTypedArray()
+                            fileUploadCallbackArray?.onReceiveValue(uris)
+                            fileUploadCallbackArray = null
+                        }
+                    }
+
+                    override fun onCancel() {
+                        clearUploadCallbacks()
+                    }
+                },
+            )
+    }
+
+    fun loadUrl(url: String?) {
+        if (NetworkChecker.isConnected(context())) {
+            webView()?.loadUrl(url.orEmpty())
+        }
+    }
+
+    fun reloadUrl() {
+        if (NetworkChecker.isConnected(context())) {
+            webView()?.reload()
+        }
+    }
+
+    fun getMIMEType(url: String?): String? {
+        var type: String? = null
+        val extension = getFileExtensionFromUrl(url ?: "")
+        if (extension != null) {
+            val mime = MimeTypeMap.getSingleton()
+            type = mime.getMimeTypeFromExtension(extension)
+        }
+        return type
+    }
+
+    fun getFileExtensionFromUrl(url: String): String? {
+        if (TextUtils.isEmpty(url)) {
+            return ""
+        }
+
+        val nakedUrl: String =
+            url.let {
+                var lastPos = it.lastIndexOf('#')
+                if (lastPos > 0) it.substring(0, lastPos) else it
+            }.let {
+                var processedUrl = it
+                val lastPos = processedUrl.lastIndexOf('?')
+                if (lastPos > 0) processedUrl.substring(0, lastPos) else processedUrl
+            }
+
+        var slashIndex = nakedUrl.lastIndexOf('/')
+        if (slashIndex >= 0) {
+            slashIndex++
+        } else {
+            slashIndex = 0
+        }
+
+        var ext: String = nakedUrl.substring(slashIndex)
+        if (ext.isEmpty()) {
+            return ""
+        }
+
+        val allowedChars = "[\\p{L}0-9_.\\-()%、]+"
+        if (!Pattern.matches(allowedChars, ext)) {
+            return ""
+        }
+
+        slashIndex = ext.lastIndexOf('.')
+        if (slashIndex >= 0) {
+            ext = ext.substring(slashIndex + 1)
+        } else {
+            ext = ""
+        }
+
+        return ext
+    }
+
+    fun getFileName(url: String): String? {
+        val parts = url.split("/")
+        return parts.lastOrNull()
+    }
+
+    fun getImageContentUri(
+        context: Context,
+        filePath: String,
+        mimetype: String,
+    ): Uri? =
+        if (mimetype.startsWith("image")) {
+            val contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            val projection = arrayOf(MediaStore.Images.Media._ID)
+            val selection = "${MediaStore.Images.Media.DATA}=? "
+            val selectionArgs = arrayOf(filePath)
+            val cursor =
+                context.contentResolver.query(
+                    contentUri,
+                    projection,
+                    selection,
+                    selectionArgs,
+                    null,
+                )
+
+            if (cursor != null && cursor.moveToFirst()) {
+                val id = cursor.getInt(cursor.getColumnIndex(MediaStore.Images.Media._ID))
+                Uri.withAppendedPath(
+                    Uri.parse("content://media/external/images/media"),
+                    "$id",
+                )
+            } else {
+                val values =
+                    ContentValues().apply {
+                        put(MediaStore.Images.Media.DATA, filePath)
+                    }
+                context.contentResolver.insert(
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                    values,
+                )
+            }
+        } else if (mimetype.startsWith("video")) {
+            val contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+            val projection = arrayOf(MediaStore.Video.Media._ID)
+            val selection = "${MediaStore.Video.Media.DATA}=? "
+            val selectionArgs = arrayOf(filePath)
+            val cursor =
+                context.contentResolver.query(
+                    contentUri,
+                    projection,
+                    selection,
+                    selectionArgs,
+                    null,
+                )
+            if (cursor != null && cursor.moveToFirst()) {
+                val id = cursor.getInt(cursor.getColumnIndex(MediaStore.Video.Media._ID))
+                Uri.withAppendedPath(
+                    Uri.parse("content://media/external/video/media"),
+                    "$id",
+                )
+            } else {
+                val values =
+                    ContentValues().apply {
+                        put(MediaStore.Video.Media.DATA, filePath)
+                    }
+                context.contentResolver.insert(
+                    MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                    values,
+                )
+            }
+        } else {
+            null
+        }
+
+    fun sendFriendCard(data: String?) {
+    }
+
+    fun startShoot(
+        valueCallback: ValueCallback<Array<Uri>>?,
+        fileChooserParams: WebChromeClient.FileChooserParams?,
+    ) {
+        if (fileChooserParams == null) {
+            valueCallback?.onReceiveValue(null)
+            return
+        }
+
+        val isCapture = fileChooserParams.isCaptureEnabled
+        val acceptTypes = fileChooserParams.acceptTypes
+
+        if (isCapture) {
+            takePhoto()
+            return
+        }
+
+        if (acceptTypes.all { it.startsWith("application") }) {
+            selectFiles(acceptTypes)
+            return
+        }
+
+        if (acceptTypes.all { it.isEmpty() }) {
+            selectFiles(arrayOf("*/*"))
+            return
+        }
+
+        val mimeType =
+            when {
+                acceptTypes.all { it.startsWith("image") } -> {
+                    SelectMimeType.ofImage()
+                }
+                acceptTypes.all { it.startsWith("video") } -> {
+                    SelectMimeType.ofVideo()
+                }
+                else -> {
+                    SelectMimeType.ofAll()
+                }
+            }
+        selectPhoto(fileChooserParams.mode == WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE, selectMimeType = mimeType)
+    }
+
+    suspend fun sendProcessFriendRequest(userUid: String): Int =
+        FriendMessageSender.sendProcessFriendRequest(context(), buildProcessFriendRequestBody(userUid))
+
+    fun downloadResult(
+        data: String?,
+        callback: ResultCallback?,
+    ) {
+        // 解析 JSON 字符串
+        val data2 =
+            try {
+                Gson().fromJson(data, WebEventModelTargetItem::class.java)
+            } catch (e: Exception) {
+                callback?.onCallBack(
+                    JsonParams().apply {
+                        putParam("err", e.toString())
+                    }.jsonObject,
+                )
+                return
+            }
+        if (TextUtils.isEmpty(data2.p?.fileUrl)) {
+            callback?.onCallBack(
+                JsonParams().apply {
+                    putParam("err", "下载数据异常")
+                }.jsonObject,
+            )
+            return
+        }
+        showWebLoading("下载中")
+
+        val remoteURL = data2.p?.fileUrl ?: ""
+        val fileName =
+            data2.p?.fileName
+                ?.let { File(it).name }
+                ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+                ?: MD5Util.getMD5(data2.p?.fileUrl ?: "").lowercase(Locale.getDefault())
+        val localURL = FilePathUtil.getPublicDownloadPath(fileName)
+
+        downloadFile(
+            remoteURL,
+            localURL,
+            object : ResultCallback {
+                override fun onCallBack(result: String?) {
+                    dismissWebLoading()
+                    callback?.onCallBack(result)
+                }
+            },
+        )
+    }
+
+    fun goToPay(
+        data: String?,
+        callback: ResultCallback?,
+    ) {
+        try {
+            val gson = Gson()
+            val data2 = gson.fromJson(data, ToPayInfo::class.java)
+            if (data2.channel == PayChannel.WX_PAY.channel) {
+                val wxPay = WxPayHelper.getInstance(activity())
+                wxPay?.pay(data2.payInfo) { result -> callback?.onCallBack(result) }
+            } else if (data2.channel == PayChannel.ALI_PAY.channel) {
+                val aliPay = AliPayHelper.getInstance(activity())
+                aliPay?.pay(data2.payInfo) { result -> callback?.onCallBack(result) }
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    private fun downloadFile(
+        url: String,
+        path: String,
+        callback: ResultCallback?,
+    ) {
+        val downloadUrl = url
+        val destinationPath = path.toString()
+
+        FileDownloader.download(
+            downloadUrl,
+            destinationPath,
+            false,
+            false,
+            { fileUrl: String, localFilePath: String ->
+                saveToPublicDirectory(fileUrl, localFilePath, callback)
+            },
+            false,
+            null,
+        )
+    }
+
+    fun saveToPublicDirectory(
+        url: String,
+        localFilePath: String,
+        callback: ResultCallback?,
+    ) {
+        val mimeType = getMIMEType(url)
+        val isImage = mimeType?.startsWith("image/") ?: false
+        val isVideo = mimeType?.startsWith("video/") ?: false
+        val isDocument = mimeType?.startsWith("application/") == true || mimeType?.startsWith("text/") == true
+        val application = appContext
+        val collection =
+            if (isImage) {
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            } else if (isVideo) {
+                MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+            } else if (isDocument) {
+                MediaStore.Downloads.EXTERNAL_CONTENT_URI
+            } else {
+                // 不支持的文件类型
+                MediaStore.Downloads.EXTERNAL_CONTENT_URI
+            }
+        val fileName = getFileName(localFilePath)
+        val values = ContentValues()
+        values.put("_display_name", fileName)
+        values.put("mime_type", mimeType)
+        if (!isImage && !isVideo) {
+            showToast("下载完成，文件路径$localFilePath", 4000L)
+            return
+        }
+        values.put("relative_path", Environment.DIRECTORY_DCIM)
+        val uri = application.contentResolver.insert(collection, values)
+        val file = File(localFilePath)
+        if (!file.exists()) {
+            return
+        }
+        try {
+            val input = FileInputStream(file)
+            val output = application.contentResolver.openOutputStream(uri!!)
+            val buffer = ByteArray(4096)
+            while (true) {
+                val read = input.read(buffer)
+                if (read == -1) {
+                    break
+                }
+                output?.write(buffer, 0, read)
+            }
+            input.close()
+            output?.close()
+            val relativePath = values.getAsString("relative_path")
+            val savedFile = File(Environment.getExternalStoragePublicDirectory(relativePath), fileName)
+            callback?.onCallBack(
+                JsonParams().apply {
+                    putParam("result", "下载完成")
+                }.jsonObject,
+            )
+            showToast("下载完成，文件路径${savedFile.absolutePath}", 4000L)
+        } catch (e: IOException) {
+            e.printStackTrace()
+        } finally {
+            file.delete()
+        }
+    }
+
+    private fun buildAddFriendRequest(
+        userUid: String,
+        requestInfo: String,
+        remark: String,
+        addOrigin: Int,
+    ): CMDBody4AddFriendRequest {
+        val request = CMDBody4AddFriendRequest()
+        ImUserManager.getInstance().getLocalUserInfo()
+        return request
+    }
+
+    private fun buildProcessFriendRequestBody(targetUID: String): CMDBody4ProcessFriendRequest {
+        ImUserManager.getInstance().getLocalUserInfo()
+        val processFR: CMDBody4ProcessFriendRequest = CMDBody4ProcessFriendRequest()
+
+        return processFR
+    }
+
+    private fun registerJsHandlers() {
+        if (webView() == null) return
+        webView()?.apply {
+            registerHandlerWithResult(H5ChannelHandlerEnum.EVENT_CHANNEL) { _ -> JsonParams.success().jsonObject }
+            registerHandlerWithResult(H5ChannelHandlerEnum.HOME_NO_CHARTS) { data -> homeNoChartsWithStrResult(data) }
+            // =================== 动态更新消息已读状态 ===================
+            registerHandlerWithResult(H5ChannelHandlerEnum.UPDATE_MSG_BADGE) { _ -> JsonParams.success().jsonObject }
+            // =================== 保存文件 ===================
+            registerHandlerWithCallback(H5ChannelHandlerEnum.DOWNLOAD_FILE) { data, callback ->
+                downloadResult(data, callback)
+            }
+            // =================== 切换屏幕方向 ===================
+            registerHandlerWithCallback(H5ChannelHandlerEnum.SCREEN_ORIENTATION) { _, _ -> }
+            registerHandlerWithResult(H5ChannelHandlerEnum.LOGIN_TOKEN) { _ -> JsonParams.success().jsonObject }
+            registerHandlerWithResult(H5ChannelHandlerEnum.APP_UPDATE_RED_DOT_DISMISS) { _ ->
+                JsonParams.success().jsonObject
+            }
+            registerHandlerWithResult(H5ChannelHandlerEnum.NAVIGATE_TO) { data -> navigateToWithStrResult(data) }
+            registerHandlerWithResult(H5ChannelHandlerEnum.NAVIGATE_BACK) { data -> navigateBackWithStrResult(data) }
+            registerHandlerWithResult(H5ChannelHandlerEnum.CLOSE_PAGE) { data -> closePageWithStrResult(data) }
+            registerHandlerWithCallback(H5ChannelHandlerEnum.ROUTER_LIST) { data, callback ->
+                routerListResult(data, callback)
+            }
+            registerHandlerWithCallback(H5ChannelHandlerEnum.PERMISSION_LIST) { data, callback ->
+                permissionResult(data, callback)
+            }
+            registerHandlerWithResult(H5ChannelHandlerEnum.SUBJECT) { data -> subjectWithStrResult(data) }
+            registerHandlerWithResult(H5ChannelHandlerEnum.APP_UPDATE) { data -> appUpdateWithStrResult(data) }
+            registerHandlerWithResult(H5ChannelHandlerEnum.DATA_TAB_SWITCH) { data -> dataTabSwitchWithStrResult(data) }
+            registerHandlerWithResult(H5ChannelHandlerEnum.OPEN_DOWNLOAD_DIR) { _ -> JsonParams.success().jsonObject }
+            registerHandlerWithResult(H5ChannelHandlerEnum.APP_VERSION_INFO) { _ -> JsonParams.success().jsonObject }
+            registerHandlerWithResult(H5ChannelHandlerEnum.LOGOUT) { _ -> JsonParams.success().jsonObject }
+            registerHandlerWithCallback(H5ChannelHandlerEnum.TO_PAY) { data, callback ->
+                goToPay(data, callback)
+            }
+            registerHandlerWithCallback(H5ChannelHandlerEnum.WEB_SWITCH_SHOP) { data, callback ->
+                selectShopAcrossWebView(data, callback)
+            }
+            registerHandlerWithCallback(H5ChannelHandlerEnum.SUBJECT_SHOP_LIST) { data, callback ->
+                switchSubjectShop(data, callback)
+            }
+            registerHandlerWithCallback(H5ChannelHandlerEnum.FETCH_PUSH_ORIGIN) { data, callback ->
+                fetchPushTarget(data, callback)
+            }
+            registerHandlerWithResult(H5ChannelHandlerEnum.CHOOSE_SHOP) { data ->
+                onChooseShopFromWeb(data)
+                JsonParams.success().jsonObject
+            }
+            registerHandlerWithCallback(H5ChannelHandlerEnum.IM_CONTACT_MSG_RELOAD) { _, _ -> }
+            registerHandlerWithResult(H5ChannelHandlerEnum.IM_NAVIGATE_TO_PERSON_INFO) { data ->
+                gotoFriendInfoPage(data)
+                JsonParams.success().jsonObject
+            }
+            registerHandlerWithResult(H5ChannelHandlerEnum.IM_SEND_PERSONAL_CARD) { data ->
+                sendFriendCard(data)
+                JsonParams.success().jsonObject
+            }
+            registerHandlerWithResult(H5ChannelHandlerEnum.IM_CREATE_GROUP_FROM_H5) { _ ->
+                JsonParams.success().jsonObject
+            }
+            registerHandlerWithResult(H5ChannelHandlerEnum.IM_NAVIGATE_TO_GROUP_CHAT) { _ ->
+                JsonParams.success().jsonObject
+            }
+            registerHandlerWithResult(H5ChannelHandlerEnum.IM_NAVIGATE_TO_FRIEND_CHAT) { data ->
+                imJumpToChat(data)
+                JsonParams.success().jsonObject
+            }
+            registerHandlerWithCallback(H5ChannelHandlerEnum.IM_ADD_FRIEND_REQUEST) { data, callback ->
+                sendAddFriendRequest(data, callback)
+            }
+            registerHandlerWithCallback(H5ChannelHandlerEnum.IM_AGREE_FRIEND_REQUEST) { data, callback ->
+                agreeFriend(data, callback)
+            }
+            registerHandlerWithCallback(H5ChannelHandlerEnum.IM_REJECT_FRIEND_REQUEST) { data, callback ->
+                rejectFriend(data, callback)
+            }
+            registerHandlerWithResult(H5ChannelHandlerEnum.IM_USER_MODULE_CLICK) { _ ->
+                JsonParams.success().jsonObject
+            }
+            // =================== 相机拍照 ===================
+            registerHandlerWithCallback(H5ChannelHandlerEnum.CAMERA_TAKE_PICTURE) { _, callback ->
+                pictureCallback = callback
+            }
+            // =================== 请求录音权限 ===================
+            registerHandlerWithCallback(H5ChannelHandlerEnum.REQUEST_RECORD_PERMISSION) { _, _ -> }
+            // =================== 扫描二维码 ===================
+            registerHandlerWithCallback(H5ChannelHandlerEnum.OPEN_SCAN_CODE) { data, callback ->
+                handlerScan(H5ChannelHandlerEnum.OPEN_SCAN_CODE, data, callback)
+            }
+            registerHandlerWithCallback(H5ChannelHandlerEnum.START_LABEL_SCAN) { data, callback ->
+                handlerScan(H5ChannelHandlerEnum.START_LABEL_SCAN, data, callback)
+            }
+            // =================== 连扫 ===================
+            registerHandlerWithCallback(H5ChannelHandlerEnum.BATCH_LABEL_SCAN) { data, callback ->
+                handlerScan(H5ChannelHandlerEnum.BATCH_LABEL_SCAN, data, callback)
+            }
+            registerHandlerWithCallback(H5ChannelHandlerEnum.NUI_PREPARE) { data, callback ->
+                initSmartRecord(data, callback)
+            }
+            registerHandlerWithCallback(H5ChannelHandlerEnum.NUI_START) { _, _ -> }
+            registerHandlerWithCallback(H5ChannelHandlerEnum.NUI_STOP) { _, _ -> }
+        }
+    }
+
+    fun setupWebView() {
+        if (webView() == null) return
+        val isAssistMode = LoginStateHolder.getSubjectShop()?.isAssistMode() ?: false
+        webView()?.settings?.apply {
+            javaScriptEnabled = true
+            allowFileAccess = true
+            setSupportZoom(true)
+            databaseEnabled = true
+            allowFileAccess = true
+            domStorageEnabled = true
+            setGeolocationEnabled(true)
+            val roleName = if (isAssistMode) "assist" else "normal"
+            setUserAgent(
+                userAgentString +
+                    ";" +
+                    AppConfig.getInstance().getAppName() +
+                    "-" +
+                    AppConfig.getInstance().getVersionName() +
+                    "-" +
+                    roleName +
+                    "-" +
+                    AppConfig.getInstance().getChannelName(),
+            )
+        }
+        webView()?.setBackgroundColor(webViewBgColor())
+
+        // 处理下载回调
+        webView()?.setDownloadListener(
+            object : DownloadListener {
+                override fun onDownloadStart(
+                    url: String,
+                    userAgent: String,
+                    contentDisposition: String,
+                    mimetype: String,
+                    contentLength: Long,
+                ) {
+                    // 处理下载逻辑
+                    LogUtil.debug("url=$url")
+                    LogUtil.debug("userAgent=$userAgent")
+                    LogUtil.debug("contentDisposition=$contentDisposition")
+                    LogUtil.debug("mimetype=$mimetype")
+                    LogUtil.debug("contentLength=$contentLength")
+                    val intentWeb =
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse(url),
+                        )
+                    PageManagement.getInstance().currentActivity()?.startActivity(intentWeb)
+                }
+            },
+        )
+        setupWebViewClient()
+        setupWebChromeClient()
+
+        registerJsHandlers()
+    }
+
+    private fun setupWebViewClient() {
+        if (webView() == null) return
+        // 初始化神策 Web 打通功能
+        SensorsDataAPI.sharedInstance().showUpX5WebView(webView(), true)
+        webView()?.setWebViewClient(
+            object : BridgeWebViewClient(webView()) {
+                override fun onPageStarted(
+                    view: WebView?,
+                    url: String?,
+                    favicon: Bitmap?,
+                ) {
+                    super.onPageStarted(view, url, favicon)
+                    webLoadStart()
+                }
+
+                override fun onPageFinished(
+                    view: WebView?,
+                    url: String?,
+                ) {
+                    super.onPageFinished(view, url)
+                    webLoadFinished()
+                }
+            },
+        )
+    }
+
+    private fun setupWebChromeClient() {
+        if (webView() == null) return
+        webView()?.setWebChromeClient(
+            object : WebChromeClient() {
+                override fun onReceivedTitle(
+                    view: WebView?,
+                    title: String?,
+                ) {
+                    super.onReceivedTitle(view, title)
+                    updateWebTitle(title.orEmpty())
+                }
+
+                override fun onShowFileChooser(
+                    view: WebView?,
+                    valueCallback: ValueCallback<Array<Uri>>?,
+                    fileChooserParams: WebChromeClient.FileChooserParams?,
+                ): Boolean {
+                    fileUploadCallbackArray = valueCallback
+                    startShoot(valueCallback, fileChooserParams)
+                    return true
+                }
+
+                override fun onShowCustomView(
+                    view: View?,
+                    customViewCallback: IX5WebChromeClient.CustomViewCallback?,
+                ) {
+                    showCustomView(view, customViewCallback)
+                }
+
+                override fun onHideCustomView() {
+                    hideCustomView()
+                }
+            },
+        )
+    }
+
+    fun startFileSelect(intent: Intent) {
+        clearUploadCallbacks()
+    }
+
+    // 选择文件
+    fun selectFiles(acceptTypes: Array<String>) {
+        val intent =
+            Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
+                // 类型过滤，*/*表示任意类型
+                type = "*/*"
+                // 格式为 FLAG_GRANT_READ_URI_PERMISSION | FLAG_GRANT_PERSISTABLE_URI_PERMISSION；用于永久文件访问权限
+                flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
+                addCategory(Intent.CATEGORY_OPENABLE)
+                putExtra(Intent.EXTRA_MIME_TYPES, acceptTypes)
+            }
+        if (intent.resolveActivity(activity().packageManager) != null) {
+            startFileSelect(intent)
+        }
+    }
+
+    fun initSmartRecord(
+        data: String?,
+        callback: ResultCallback?,
+    ) {
+        try {
+            if (data != null) {
+                val token = JSONObject(data).optString("token")
+                if (token.isNotEmpty()) {
+                    SmartRecordManager.getInstance().initialize(activity(), token) {
+                        callback?.onCallBack(JsonParams.success().jsonObject)
+                    }
+                } else {
+                    showToast("获取token失败,请退出重试")
+                    CoroutineLauncher.launch(activity().lifecycleScope, DispatcherProvider.main()) {
+                        callback?.onCallBack(JsonParams().jsonObject)
+                    }
+                }
+            } else {
+                showToast("获取token失败,请退出重试")
+                CoroutineLauncher.launch(activity().lifecycleScope, DispatcherProvider.main()) {
+                    callback?.onCallBack(JsonParams().jsonObject)
+                }
+            }
+        } catch (e: Exception) {
+            showToast("初始化失败,请退出重试")
+            CoroutineLauncher.launch(activity().lifecycleScope, DispatcherProvider.main()) {
+                callback?.onCallBack(JsonParams().jsonObject)
+            }
+        }
+    }
+
+    fun handleBatchLabelScan(data: String?) {
+        val params = JSON.parseObject(data ?: "{}", LabelParams::class.java)
+        val intent = Intent(activity(), CameraXLivePreviewActivity::class.java)
+        intent.putExtra("labelParams", params)
+        labelScanLauncher?.launch(intent)
+    }
+
+    fun handlerCommonScan(callback: ResultCallback?) {
+        scanCallback = callback
+        MPScan.init(activity())
+        val intent = Intent(activity(), CommonScanActivity::class.java)
+        commonScanLauncher?.launch(intent)
+    }
+
+    fun handlerLabelScan(data: String?) {
+        val params = JSON.parseObject(data ?: "{}", LabelParams::class.java)
+        MPScan.init(activity())
+        val intent = Intent(activity(), LabelScanActivity::class.java)
+        intent.putExtra("labelParams", params)
+        labelScanLauncher?.launch(intent)
+    }
+
+    fun fetchPushTarget(
+        data: String?,
+        callback: ResultCallback?,
+    ) {
+        try {
+            val payload = JSONObject(data)
+            val msgType = payload.optString("msgType")
+            val localmap = ConfigCacheUtil.appPushTargetMap
+            var targetAppPushTargetHandler: String? = localmap.get(msgType.toLong()) as String?
+            if (targetAppPushTargetHandler == null) {
+                targetAppPushTargetHandler = ""
+            }
+            callback?.onCallBack(
+                JsonParams().apply {
+                    put("origin", targetAppPushTargetHandler)
+                }.jsonObject,
+            )
+        } catch (e: Exception) {
+            callback?.onCallBack(
+                JsonParams().apply {
+                    putParam("err", e.toString())
+                }.jsonObject,
+            )
+        }
+    }
+
+    fun handlerScan(
+        h5Channel: H5ChannelHandlerEnum,
+        data: String?,
+        callback: ResultCallback?,
+    ) {
+        PermissionTipHelper.showTip(activity(), arrayOf("android.permission.CAMERA"))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            PermissionUtil.requestPermissions(
+                activity(),
+                PermissionUtil.cameraPermissions,
+                { dispatherScan(h5Channel, data, callback) },
+                { },
+                true,
+            )
+        } else {
+            dispatherScan(h5Channel, data, callback)
+        }
+    }
+
+    companion object {
+        var lastBackPressTime: Long = 0L
+        var fileUploadCallback: ValueCallback<Uri>? = null
+        var fileUploadCallbackArray: ValueCallback<Array<Uri>>? = null
+        var cameraScanLauncher: ActivityResultLauncher<Intent>? = null
+        var labelScanLauncher: ActivityResultLauncher<Intent>? = null
+        var commonScanLauncher: ActivityResultLauncher<Intent>? = null
+        var pictureCallback: ResultCallback? = null
+        var scanCallback: ResultCallback? = null
+    }
+}

@@ -1,0 +1,12 @@
+package com.mivator.channel.app.widget.x5
+
+import unnamed.ResultCallback
+
+/**
+ * Delegates to the view, which replies through the callback.
+ */
+class X5WebPreViewDefaultImpls17(private val view: X5WebPreView) : (String?, ResultCallback?) -> Unit {
+    override fun invoke(data: String?, result: ResultCallback?) {
+        view.switchSubjectShop(data, result)
+    }
+}

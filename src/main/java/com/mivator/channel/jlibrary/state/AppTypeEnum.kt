@@ -1,0 +1,8 @@
+package com.mivator.channel.jlibrary.state
+
+enum class AppTypeEnum (val packageName: String) {
+
+    COTTI("com.mivator.channel.app"),
+
+    EMPLOYEE("com.mivator.work.app");
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Subclasses inherit BaseJobElement's implementation while being typed as JobElement.
+ */
+abstract class AbstractJobBase : BaseJobElement(), JobElement
