@@ -44,9 +44,11 @@ public class LoadSir {
 
     /**
      * Wraps target (an Activity, whose content view is wrapped, or a View) in a LoadLayout that
-     * takes its place in the parent, and shows the default callback.
+     * takes its place in the parent, and shows the default callback. The LoadService is raw so
+     * that Kotlin callers can take it as LoadService<Any> (or any other type argument).
      */
-    public <T> LoadService<T> register(Object target, Callback.OnReloadListener onReloadListener) {
+    @SuppressWarnings("rawtypes")
+    public LoadService register(Object target, Callback.OnReloadListener onReloadListener) {
         View content;
         if (target instanceof Activity) {
             ViewGroup root = ((Activity) target).findViewById(android.R.id.content);
@@ -78,7 +80,7 @@ public class LoadSir {
         for (Callback callback : callbacks) {
             loadLayout.addCallback(callback);
         }
-        LoadService<T> service = new LoadService<>(loadLayout);
+        LoadService<Object> service = new LoadService<>(loadLayout);
         if (defaultCallback != null) {
             service.showCallback(defaultCallback);
         }
