@@ -10,5 +10,5 @@ abstract class ApiResult<T> {
     abstract val responseBusMsg  :String
     abstract val responseBusCode  :String
     abstract val responseData :T?
-    abstract val isSucces :Boolean
+    abstract fun isSucces(): Boolean
 }

@@ -120,4 +120,12 @@ interface ApiService {
 
     @POST("/newPushController/clearImRegistrationId")
     suspend fun clearImRegistrationId(@Body body: JsonParams): ApiResponse<Any?>
+
+    /** {code, taskCode, taskItemUniqueCode, taskOperationObjectMdCode}: records one scanned label; data = the label, null if unknown. */
+    @POST("stockorder-api/label/scan")
+    suspend fun labelScan(@Body body: JsonParams): ApiResponse<com.mivator.channel.app.data.model.ScanEntity>
+
+    /** {taskItemUniqueCode, taskCode, taskOperationObjectMdCode, pageNum, pageSize}: the labels scanned so far. */
+    @POST("stockorder-api/label/scanList")
+    suspend fun labelScanList(@Body body: JsonParams): ApiResponse<com.mivator.channel.app.data.model.ScanListResult>
 }

@@ -4,6 +4,9 @@ import android.content.Context
 import android.text.TextUtils
 import com.mivator.channel.app.data.model.DownLoadStatusModel
 import com.mivator.channel.app.utils.download.DownloadEnum
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadListener
+import com.liulishuo.filedownloader.FileDownloader as LiulishuoDownloader
 import java.io.File
 import java.util.Locale
 
@@ -65,7 +68,7 @@ object DownloadHelper : ErrorPresenter {
         if (FileUtils.isFileExist(path)) {
             showLog("downLoadFile : FileExist")
         }
-        FileDownloader.getImpl().create(url)?.apply {
+        LiulishuoDownloader.getImpl().create(url)?.apply {
             //Download the file path that needs to be saved
             setPath(path)
             // The wait argument is what turns on force re-download.

@@ -127,6 +127,16 @@ class MessageToastUtil : Runnable {
         fun showToast(message: String?, duration: Long = 2000, context: Context? = null) {
             display(Companion.context, message, duration)
         }
+
+        @JvmStatic
+        fun show(message: String?) = showToast(message)
+
+        @JvmStatic
+        fun showToastWithDuration(message: String?, duration: Long) = showToast(message, duration)
+
+        /** The application context the toasts use. */
+        @JvmStatic
+        fun verifyContext(): Context? = context
     }
 
     override fun run() {

@@ -29,3 +29,29 @@ fun FragmentActivity.showNotificationDialog(permissions: Array<String>) {
     }
 }
 //endregion
+
+/**
+ * The banner that explains permissions while the system asks for them: shown before a request,
+ * closed once the answer is in.
+ */
+object PermissionUtil2 {
+
+    @JvmStatic
+    fun beforeRequest(activity: FragmentActivity, permissions: Array<String>) =
+        activity.showNotificationDialog(permissions)
+
+    @JvmStatic
+    fun afterRequest(activity: Activity) = activity.dismissNotificationDialog()
+
+    /** Shows the banner for permissions about to be requested. */
+    @JvmStatic
+    fun requestPermissions(activity: FragmentActivity, permissions: Array<String>) =
+        beforeRequest(activity, permissions)
+
+    @JvmStatic
+    fun dismissDialog(activity: Activity) = afterRequest(activity)
+
+    /** Called when the page is back in front, i.e. the system prompt is answered: closes the banner. */
+    @JvmStatic
+    fun checkPermissions(activity: Activity) = afterRequest(activity)
+}

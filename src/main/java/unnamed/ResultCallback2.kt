@@ -1,6 +1,6 @@
 package unnamed
 
-interface ResultCallback2 {
+fun interface ResultCallback2 {
 
     /**
      * Both path and follow-up callback may be null.

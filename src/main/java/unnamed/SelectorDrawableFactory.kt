@@ -9,10 +9,12 @@ import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.RippleDrawable
 import android.graphics.drawable.StateListDrawable
 import android.os.Build
+import androidx.annotation.AttrRes
 import androidx.annotation.CheckResult
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 
 /**
  * 动态Drawable初始化类
@@ -100,5 +102,18 @@ object SelectorDrawableFactory {
         }
         val colors = intArrayOf(disabledColor, primaryColor, selectedTextColor)
         return ColorStateList(states, colors)
+    }
+}
+
+/** True for colours darker than mid grey. */
+private fun Int.isDarkColor(): Boolean = ColorUtils.calculateLuminance(this) < 0.5
+
+/** The colour the theme gives attr. */
+private fun Context.resolveColor(@AttrRes attr: Int): Int {
+    val array = obtainStyledAttributes(intArrayOf(attr))
+    try {
+        return array.getColor(0, 0)
+    } finally {
+        array.recycle()
     }
 }

@@ -582,7 +582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Gives the name of a binding variable id, for example 1 gives "click". An id outside 0..21
+   * Gives the name of a binding variable id, for example 4 gives "click". An id outside 0..44
    * returns null, since SparseArray.get returns null for a missing key.
    */
   @Override
@@ -593,51 +593,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * The mappers listed here are consulted for layouts and variables this module does not know,
-   * which is when getDataBinder returns null. The capacity of 4 matches the four entries added
+   * which is when getDataBinder returns null. The capacity of 2 matches the two entries added
    * below.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.mivator.channel.jlibrary.DataBinderMapperImpl());
-    result.add(new com.hi.dhl.binding.DataBinderMapperImpl());
     return result;
   }
 
   /**
-   * Table of binding variable names, indexed by their BR id. Entry 0 is "_all", and the ids 0..21
-   * are contiguous, giving 22 entries in line with the initial capacity.
+   * Table of binding variable names, indexed by their BR id. Entry 0 is "_all", and the ids 0..44
+   * are contiguous, giving 45 entries in line with the initial capacity; they are the ids of
+   * unnamed.BR.
    */
   public static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(22);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(45);
 
     static {
       // Id 0 is the entry that stands for every property at once, so that position must stay
       // reserved for "_all".
       sKeys.put(0, "_all");
-      sKeys.put(1, "click");
-      sKeys.put(2, "clickTo");
-      sKeys.put(3, "columnTitle");
-      sKeys.put(4, "content");
-      sKeys.put(5, "env");
-      sKeys.put(6, "faceCollected");
-      sKeys.put(7, "index");
-      sKeys.put(8, "model");
-      sKeys.put(9, "msgStatus");
-      sKeys.put(10, "msgTime");
-      sKeys.put(11, "msgTitle");
-      sKeys.put(12, "msgType");
-      sKeys.put(13, "position");
-      sKeys.put(14, "shopGroupName");
-      sKeys.put(15, "shopName");
-      sKeys.put(16, "showRedDot");
-      sKeys.put(17, "showRightArrow");
-      sKeys.put(18, "subject");
-      sKeys.put(19, "title");
-      sKeys.put(20, "url");
-      sKeys.put(21, "user");
+      sKeys.put(1, "adminModel");
+      sKeys.put(2, "channelInfo");
+      sKeys.put(3, "channelSubject");
+      sKeys.put(4, "click");
+      sKeys.put(5, "clickListener");
+      sKeys.put(6, "clickTo");
+      sKeys.put(7, "columnTitle");
+      sKeys.put(8, "content");
+      sKeys.put(9, "description");
+      sKeys.put(10, "env");
+      sKeys.put(11, "eventHandler");
+      sKeys.put(12, "faceCollected");
+      sKeys.put(13, "handler");
+      sKeys.put(14, "index");
+      sKeys.put(15, "label");
+      sKeys.put(16, "listener");
+      sKeys.put(17, "loggedIn");
+      sKeys.put(18, "maxCount");
+      sKeys.put(19, "message");
+      sKeys.put(20, "model");
+      sKeys.put(21, "msgStatus");
+      sKeys.put(22, "msgTime");
+      sKeys.put(23, "msgTitle");
+      sKeys.put(24, "msgType");
+      sKeys.put(25, "position");
+      sKeys.put(26, "presenter");
+      sKeys.put(27, "selected");
+      sKeys.put(28, "shop");
+      sKeys.put(29, "shopGroupName");
+      sKeys.put(30, "shopName");
+      sKeys.put(31, "showRedDot");
+      sKeys.put(32, "showRightArrow");
+      sKeys.put(33, "subject");
+      sKeys.put(34, "subtitle");
+      sKeys.put(35, "text");
+      sKeys.put(36, "time");
+      sKeys.put(37, "title");
+      sKeys.put(38, "url");
+      sKeys.put(39, "user");
+      sKeys.put(40, "userInfo");
+      sKeys.put(41, "viewModel");
+      sKeys.put(42, "visibilityFlag");
+      sKeys.put(43, "visible");
+      sKeys.put(44, "vm");
     }
 
     /**

@@ -68,11 +68,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 2 matches the two dependency mappers added below, which handle layouts from
-    // those libraries.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    // The capacity of 1 matches the one dependency mapper added below, which handles the layouts of
+    // the binding adapters library.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.hi.dhl.binding.DataBinderMapperImpl());
     return result;
   }
 

@@ -15,16 +15,16 @@ import com.mivator.channel.app.R;
 import wendu.dsbridge.DWebView;
 
 /**
- * Only webView is kept as a field; homeLayout is accepted by the constructor but dropped.
+ * Only wbDs is kept as a field; homeLayout is accepted by the constructor but dropped.
  */
 public abstract class ActivityDsWebBinding extends ViewDataBinding {
   @NonNull
-  public final DWebView webView;
+  public final DWebView wbDs;
 
   public ActivityDsWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout homeLayout, DWebView webView) {
+      LinearLayout homeLayout, DWebView wbDs) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.webView = webView;
+    this.wbDs = wbDs;
   }
 
   @NonNull

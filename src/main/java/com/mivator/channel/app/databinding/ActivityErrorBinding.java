@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import com.mivator.channel.app.R;
 
 /**
- * Keeps restartButton as a typed field for callers; all creation goes through inflate or bind
+ * Keeps errorRestart as a typed field for callers; all creation goes through inflate or bind
  * below.
  */
 public abstract class ActivityErrorBinding extends ViewDataBinding {
   @NonNull
-  public final Button restartButton;
+  public final Button errorRestart;
 
   public ActivityErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button restartButton) {
+      Button errorRestart) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.restartButton = restartButton;
+    this.errorRestart = errorRestart;
   }
 
   @NonNull

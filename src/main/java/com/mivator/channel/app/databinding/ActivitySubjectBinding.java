@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,6 +25,9 @@ public abstract class ActivitySubjectBinding extends ViewDataBinding {
   @NonNull
   public final IncludeListviewBinding includeListview;
 
+  @Bindable
+  protected SubjectModel mModel;
+
   /**
    * The local field count is the number of observable slots this binding registers; the Impl
    * passes 1, for the included list view binding.
@@ -36,6 +40,11 @@ public abstract class ActivitySubjectBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(@Nullable SubjectModel model);
+
+  @Nullable
+  public SubjectModel getModel() {
+    return mModel;
+  }
 
   @NonNull
   public static ActivitySubjectBinding inflate(@NonNull LayoutInflater inflater) {

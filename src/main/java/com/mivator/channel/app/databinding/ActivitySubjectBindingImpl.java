@@ -100,10 +100,11 @@ public class ActivitySubjectBindingImpl extends ActivitySubjectBinding  {
     }
 
     /**
-     * setModel stores nothing and sets no flag, so assigning a model causes no rebind.
+     * No expression reads the model, so setting it causes no rebind.
      */
     @Override
     public void setModel(@Nullable com.mivator.channel.app.ui.activity.shop.model.SubjectModel Model) {
+        this.mModel = Model;
     }
 
     @Override

@@ -21,19 +21,19 @@ public final class DialogNotificationBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvNotificationBtnLeft;
+  public final TextView leftButton;
 
   @NonNull
-  public final TextView tvNotificationBtnMiddle;
+  public final TextView middleButton;
 
   @NonNull
-  public final TextView tvNotificationBtnRight;
+  public final TextView rightButton;
 
   @NonNull
-  public final TextView tvNotificationContent;
+  public final TextView contentText;
 
   @NonNull
-  public final TextView tvNotificationTitle;
+  public final TextView titleText;
 
   /**
    * linearNotificationBtn is accepted but not stored, so it must be looked up from the root when
@@ -44,11 +44,11 @@ public final class DialogNotificationBinding implements ViewBinding {
       @NonNull TextView tvNotificationBtnMiddle, @NonNull TextView tvNotificationBtnRight,
       @NonNull TextView tvNotificationContent, @NonNull TextView tvNotificationTitle) {
     this.rootView = rootView;
-    this.tvNotificationBtnLeft = tvNotificationBtnLeft;
-    this.tvNotificationBtnMiddle = tvNotificationBtnMiddle;
-    this.tvNotificationBtnRight = tvNotificationBtnRight;
-    this.tvNotificationContent = tvNotificationContent;
-    this.tvNotificationTitle = tvNotificationTitle;
+    this.leftButton = tvNotificationBtnLeft;
+    this.middleButton = tvNotificationBtnMiddle;
+    this.rightButton = tvNotificationBtnRight;
+    this.contentText = tvNotificationContent;
+    this.titleText = tvNotificationTitle;
   }
 
   @Override

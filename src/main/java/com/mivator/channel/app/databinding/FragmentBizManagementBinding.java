@@ -25,7 +25,7 @@ public abstract class FragmentBizManagementBinding extends ViewDataBinding {
   public final LayoutMainTitleBinding titleBar;
 
   @NonNull
-  public final RelativeLayout container;
+  public final RelativeLayout relativeDataLayout;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -40,11 +40,11 @@ public abstract class FragmentBizManagementBinding extends ViewDataBinding {
   public BizModel mBizModel;
 
   public FragmentBizManagementBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LayoutMainTitleBinding titleBar, RelativeLayout container,
+      int _localFieldCount, LayoutMainTitleBinding titleBar, RelativeLayout relativeDataLayout,
       TabLayout tabLayout, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
-    this.container = container;
+    this.relativeDataLayout = relativeDataLayout;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
   }
@@ -53,6 +53,11 @@ public abstract class FragmentBizManagementBinding extends ViewDataBinding {
    * Implemented by the generated class, which marks the model dirty and requests a rebind.
    */
   public abstract void setBizModel(@Nullable BizModel bizModel);
+
+  @Nullable
+  public BizModel getBizModel() {
+    return mBizModel;
+  }
 
   @NonNull
   public static FragmentBizManagementBinding inflate(@NonNull LayoutInflater inflater,

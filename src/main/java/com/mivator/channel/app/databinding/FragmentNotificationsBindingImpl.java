@@ -49,7 +49,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
             , (com.mivator.channel.app.widget.jsBridge.BridgeWebView) bindings[2]
             );
         // Registers the included title binding so its changes and pending work reach this binding.
-        setContainedBinding(this.mainTitle);
+        setContainedBinding(this.mainTitleBinding);
         this.container.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings to apply the fixed title and the current model.
@@ -64,7 +64,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
                 mDirtyFlags = 0x8L;
         }
         // The included binding is invalidated too, so it rebinds along with this one.
-        mainTitle.invalidateAll();
+        mainTitleBinding.invalidateAll();
         requestRebind();
     }
 
@@ -76,7 +76,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
             }
         }
         // Pending work in the included title binding counts as pending here.
-        if (mainTitle.hasPendingBindings()) {
+        if (mainTitleBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,11 +101,12 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
 
     @Override
     public void setClick(@Nullable com.mivator.channel.app.ui.fragment.notifications.NotificationsFragment.NotificationsClickWeb Click) {
+        this.mClick = Click;
     }
     @Override
     public void setModel(@Nullable com.mivator.channel.app.ui.fragment.notifications.NotificationModel Model) {
         // The field is set before the dirty bit, so the rebind reads the new model.
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // 0x2 marks only the model; executeBindings then reapplies the view model but not the
             // title.
@@ -120,7 +121,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so its lifecycle-aware bindings follow this
         // fragment.
-        mainTitle.setLifecycleOwner(lifecycleOwner);
+        mainTitleBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -153,17 +154,17 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mivator.channel.app.ui.fragment.notifications.NotificationModel model = this.model;
+        com.mivator.channel.app.ui.fragment.notifications.NotificationModel model = mModel;
         // The fixed title is written only on a full invalidate, not on model changes.
         if ((dirtyFlags & 0x8L) != 0) {
-                this.mainTitle.setTitle("消息");
+                this.mainTitleBinding.setTitle("消息");
         }
         // 0xa is 0x8 | 0x2, so the model is passed on after a full invalidate or after setModel.
         if ((dirtyFlags & 0xaL) != 0) {
-                this.mainTitle.setViewModel(model);
+                this.mainTitleBinding.setViewModel(model);
         }
         // Runs the included binding's pending work right away, in the same pass.
-        executeBindingsOn(mainTitle);
+        executeBindingsOn(mainTitleBinding);
     }
     // Dirty bits: 0x1 title binding, 0x2 model, 0x8 everything.
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,7 +10,7 @@ import com.mivator.channel.app.R;
 import unnamed.ChannelInfo;
 
 /**
- * Binds the test layout's button so that a click calls onButtonClick on the bound ChannelInfo
+ * Binds the test layout's button so that a click calls runAlternateAction on the bound ChannelInfo
  * handler, if one is set.
  */
 public class IncludeWbTestBindingImpl extends IncludeWbTestBinding implements unnamed.BindingClickListener.ClickCallback {
@@ -45,8 +45,8 @@ public class IncludeWbTestBindingImpl extends IncludeWbTestBinding implements un
         this.rootLayout.setTag(null);
         this.button.setTag(null);
         setRootTag(root);
-        // Source id 1 is passed back to onClickCallback; there is only one callback, so the id is
-        // not checked.
+        // Source id 1 is passed back to _internalCallbackOnClick; there is only one callback, so
+        // the id is not checked.
         mCallback1 = new unnamed.BindingClickListener(this, 1);
         invalidateAll();
     }
@@ -85,7 +85,7 @@ public class IncludeWbTestBindingImpl extends IncludeWbTestBinding implements un
 
     @Override
     public void setHandler(@Nullable ChannelInfo Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             // Bit 0x1 marks the handler as changed, but executeBindings never reads it, because
             // the listener reads the handler at click time.
@@ -118,9 +118,9 @@ public class IncludeWbTestBindingImpl extends IncludeWbTestBinding implements un
     }
 
     @Override
-    public final void onClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        ChannelInfo handler = this.handler;
+        ChannelInfo handler = this.mHandler;
         boolean handlerJavaLangObjectNull = false;
 
 
@@ -132,7 +132,7 @@ public class IncludeWbTestBindingImpl extends IncludeWbTestBinding implements un
 
 
 
-            handler.onButtonClick();
+            handler.runAlternateAction();
         }
     }
     // dirty flag

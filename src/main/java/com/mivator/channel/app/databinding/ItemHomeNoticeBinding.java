@@ -39,19 +39,19 @@ public abstract class ItemHomeNoticeBinding extends ViewDataBinding {
   public final LinearLayout secondLayout;
 
   /**
-   * The four titles are set only through the bindable fields; this class shows no setter for them.
+   * Shown in the first to fourth text view: content, title, time and label.
    */
   @Bindable
-  public String mFirstTitle;
+  public String mContent;
 
   @Bindable
-  public String mSecondTitle;
+  public String mTitle;
 
   @Bindable
-  public String mThirdTitle;
+  public String mTime;
 
   @Bindable
-  public String mFourthTitle;
+  public String mLabel;
 
   public ItemHomeNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView firstTextView, TextView secondTextView, TextView thirdTextView,
@@ -65,6 +65,14 @@ public abstract class ItemHomeNoticeBinding extends ViewDataBinding {
     this.firstLayout = firstLayout;
     this.secondLayout = secondLayout;
   }
+
+  public abstract void setTitle(@Nullable String title);
+
+  public abstract void setLabel(@Nullable String label);
+
+  public abstract void setTime(@Nullable String time);
+
+  public abstract void setContent(@Nullable String content);
 
   @NonNull
   public static ItemHomeNoticeBinding inflate(@NonNull LayoutInflater inflater,

@@ -17,10 +17,18 @@ public final class ItemPermissionBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final TextView tvPermissionDesc;
+
+  @NonNull
+  public final TextView tvPermissionTitle;
+
   public ItemPermissionBinding(@NonNull LinearLayout rootView,
       @NonNull TextView tvPermissionDesc,
       @NonNull TextView tvPermissionTitle) {
     this.rootView = rootView;
+    this.tvPermissionDesc = tvPermissionDesc;
+    this.tvPermissionTitle = tvPermissionTitle;
   }
 
   @Override

@@ -24,19 +24,19 @@ public abstract class ItemShopBranchBinding extends ViewDataBinding {
   public final TextView addressText;
 
   @NonNull
-  public final TextView distanceText;
+  public final TextView franchiseTypeText;
 
   @NonNull
-  public final TextView hoursText;
+  public final TextView cityText;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView provinceText;
 
   @NonNull
-  public final LinearLayout root;
+  public final LinearLayout redDotLayout;
 
   @NonNull
   public final TextView statusText;
@@ -49,19 +49,19 @@ public abstract class ItemShopBranchBinding extends ViewDataBinding {
   public SubjectShopModel mShop;
 
   /**
-   * The order of parameters differs from the order of the fields; a subclass must pass root after
-   * statusText.
+   * The order of parameters differs from the order of the fields; a subclass must pass redDotLayout
+   * after statusText.
    */
   public ItemShopBranchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView addressText, TextView distanceText, TextView hoursText, TextView nameText,
-      TextView phoneText, TextView statusText, LinearLayout root) {
+      TextView addressText, TextView franchiseTypeText, TextView cityText, TextView nameText,
+      TextView provinceText, TextView statusText, LinearLayout redDotLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressText = addressText;
-    this.distanceText = distanceText;
-    this.hoursText = hoursText;
+    this.franchiseTypeText = franchiseTypeText;
+    this.cityText = cityText;
     this.nameText = nameText;
-    this.phoneText = phoneText;
-    this.root = root;
+    this.provinceText = provinceText;
+    this.redDotLayout = redDotLayout;
     this.statusText = statusText;
   }
 

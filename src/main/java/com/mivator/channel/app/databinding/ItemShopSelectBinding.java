@@ -62,7 +62,7 @@ public abstract class ItemShopSelectBinding extends ViewDataBinding {
     public static ItemShopSelectBinding bindInternal(@NonNull View view, @Nullable Object constraintLayoutId) {
 
         // Returns a binding only if the view was inflated from item_shop_select.
-        return ViewDataBinding.bind(constraintLayoutId, view, R.layout.item_shop_select);
+        return (ItemShopSelectBinding) ViewDataBinding.bind(constraintLayoutId, view, R.layout.item_shop_select);
 
     }
 

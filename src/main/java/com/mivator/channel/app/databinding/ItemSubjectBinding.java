@@ -97,7 +97,7 @@ public abstract class ItemSubjectBinding extends ViewDataBinding {
     public static ItemSubjectBinding bindInternal(@NonNull View view, @Nullable Object constraintLayoutId) {
 
         // Fails unless the view was inflated from item_subject.
-        return ViewDataBinding.bind(constraintLayoutId, view, R.layout.item_subject);
+        return (ItemSubjectBinding) ViewDataBinding.bind(constraintLayoutId, view, R.layout.item_subject);
 
     }
 

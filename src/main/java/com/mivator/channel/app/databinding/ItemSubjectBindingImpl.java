@@ -121,7 +121,7 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding  {
 
     @Override
     public void setSubject(@Nullable ChannelSubjectModel Subject) {
-        this.subject = Subject;
+        this.mSubject = Subject;
         synchronized(this) {
             // Only the subject bit is set; the masks 0x15, 0x14 and 0x16 all contain 0x4, so a new
             // subject refreshes colours, texts and the red dot.
@@ -132,7 +132,7 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding  {
     }
     @Override
     public void setTitle(@Nullable String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -180,8 +180,8 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChannelSubjectModel subject = this.subject;
-        String title = this.title;
+        ChannelSubjectModel subject = this.mSubject;
+        String title = this.mTitle;
         java.lang.String subjectEmpName = null;
         int cardStrokeColor = 0;
         BooleanObservableField itemSelectedObj = null;
@@ -231,7 +231,7 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding  {
                         subjectEmpName = subject.getEmpName();
                     }
                     // Called even when the subject is null, in which case it gets a null name.
-                    avatarText = AvatarHelper.getAvatarText(subjectEmpName);
+                    avatarText = AvatarHelper.avatarText(subjectEmpName);
             }
             if ((dirtyFlags & 0x16L) != 0) {
                     if (subject != null) {

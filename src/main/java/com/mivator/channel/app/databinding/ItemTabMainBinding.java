@@ -27,7 +27,7 @@ public abstract class ItemTabMainBinding extends ViewDataBinding {
   public final TextView label;
 
   @Bindable
-  public String text;
+  public String mText;
 
   /**
    * The middle frame and red-dot binding are passed in but not kept as fields here.
@@ -44,6 +44,11 @@ public abstract class ItemTabMainBinding extends ViewDataBinding {
    * Subclasses must store the text and schedule a rebind.
    */
   public abstract void setText(@Nullable String text);
+
+  @Nullable
+  public String getText() {
+    return mText;
+  }
 
   @NonNull
   public static ItemTabMainBinding inflate(@NonNull LayoutInflater inflater,

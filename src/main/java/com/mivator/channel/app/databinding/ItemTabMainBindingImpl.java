@@ -94,7 +94,7 @@ public class ItemTabMainBindingImpl extends ItemTabMainBinding  {
 
     @Override
     public void setText(@Nullable String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class ItemTabMainBindingImpl extends ItemTabMainBinding  {
             // pass.
             this.dirtyFlags = 0;
         }
-        String _text = text;
+        String _text = mText;
         if ((dirtyFlags & 0x5L) != 0) {
             this.label.setText(_text);
         }

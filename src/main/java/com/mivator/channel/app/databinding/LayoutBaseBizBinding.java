@@ -19,16 +19,16 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class LayoutBaseBizBinding extends ViewDataBinding {
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout srlBaseBiz;
 
   @NonNull
-  public final BridgeWebView webView;
+  public final BridgeWebView wbBaseBiz;
 
   public LayoutBaseBizBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SmartRefreshLayout refreshLayout, BridgeWebView webView) {
+      SmartRefreshLayout srlBaseBiz, BridgeWebView wbBaseBiz) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.refreshLayout = refreshLayout;
-    this.webView = webView;
+    this.srlBaseBiz = srlBaseBiz;
+    this.wbBaseBiz = wbBaseBiz;
   }
 
   /**

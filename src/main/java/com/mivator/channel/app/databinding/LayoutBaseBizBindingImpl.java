@@ -45,7 +45,7 @@ public class LayoutBaseBizBindingImpl extends LayoutBaseBizBinding {
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
         , (com.mivator.channel.app.widget.jsBridge.BridgeWebView) bindings[1]
     );
-    this.refreshLayout.setTag(null);
+    this.srlBaseBiz.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.mivator.channel.app.data.model.BaseShopTopViewModel;
-import com.mivator.channel.app.ui.base.BaseWebFragment;
 import com.mivator.channel.app.ui.fragment.contact.ContactFragment;
 
 import unnamed.BindingClickListener;
@@ -195,10 +194,10 @@ public class LayoutContactTitleBindingImpl extends LayoutContactTitleBinding imp
                     viewModelUserInfoEmpName = viewModelUserInfoEmp.getName();
                 }
 
-                // read AvatarHelper.createAvatarDrawable(viewModel.userInfo.emp.name)
-                viewModelUserInfoEmpNameInt1 = unnamed.AvatarHelper.createAvatarDrawable(getRoot().getContext(), viewModelUserInfoEmpName);
-                // read AvatarHelper.getAvatarText(viewModel.userInfo.emp.name)
-                viewModelUserInfoEmpNameInt1String = unnamed.AvatarHelper.getAvatarText(viewModelUserInfoEmpName);
+                // read AvatarHelper.avatarDrawable(viewModel.userInfo.emp.name)
+                viewModelUserInfoEmpNameInt1 = unnamed.AvatarHelper.avatarDrawable(getRoot().getContext(), viewModelUserInfoEmpName);
+                // read AvatarHelper.avatarText(viewModel.userInfo.emp.name)
+                viewModelUserInfoEmpNameInt1String = unnamed.AvatarHelper.avatarText(viewModelUserInfoEmpName);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.nameView, viewModelUserInfoEmpNameInt1);
@@ -220,7 +219,7 @@ public class LayoutContactTitleBindingImpl extends LayoutContactTitleBinding imp
     // long click on the name view (source id 2)
     @Override
     public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
-        BaseWebFragment.ClickHandler listener = mListener;
+        ContactFragment.ClickHandler listener = mListener;
         // listener != null
         boolean listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
@@ -236,7 +235,7 @@ public class LayoutContactTitleBindingImpl extends LayoutContactTitleBinding imp
         // Id 2 never arrives here; it is the long-click source.
         switch (sourceId) {
             case 1: {
-                BaseWebFragment.ClickHandler listener = mListener;
+                ContactFragment.ClickHandler listener = mListener;
                 if (listener != null) {
                     listener.openMainDrawer();
                 }

@@ -43,26 +43,23 @@ public abstract class LayoutDrawerMineBinding extends ViewDataBinding {
    */
   public abstract void setLoggedIn(@Nullable Boolean IsLoggedIn);
 
-  /**
-   * Stored under the name mDrawerListener, though the variable is set by setListener.
-   */
   @Bindable
-  public MainActivity.MineClickHandler mDrawerListener;
+  public MainActivity.MineClickHandler mListener;
 
   @NonNull
   public final TextView titleView;
 
   @NonNull
-  public final ListView menuList;
+  public final ListView lvMineList;
 
   /**
    * _localFieldCount is the number of observable fields the subclass watches.
    */
   public LayoutDrawerMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, ListView menuList) {
+      TextView titleView, ListView lvMineList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
-    this.menuList = menuList;
+    this.lvMineList = lvMineList;
   }
 
   @NonNull

@@ -225,8 +225,8 @@ public class LayoutDrawerMineBindingImpl extends LayoutDrawerMineBinding impleme
                 }
 
 
-                // read AvatarHelper.initialOf(emp.name)
-                avatarFirstChar = AvatarHelper.initialOf(EmpName);
+                // read AvatarHelper.avatarText(emp.name)
+                avatarFirstChar = AvatarHelper.avatarText(EmpName);
                 // read AvatarHelper.avatarDrawable(getRoot().getContext(), emp.name)
                 avatarBackground = AvatarHelper.avatarDrawable(getRoot().getContext(), EmpName);
         }
@@ -261,7 +261,7 @@ public class LayoutDrawerMineBindingImpl extends LayoutDrawerMineBinding impleme
     }
     // callback impls
     @Override
-    public final boolean onLongClick(int sourceId , View view) {
+    public final boolean _internalCallbackOnLongClick(int sourceId , View view) {
         // localize variables for thread safety
         // listener
         MainActivity.MineClickHandler listener = mListener;

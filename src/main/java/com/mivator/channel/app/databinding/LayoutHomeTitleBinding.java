@@ -24,33 +24,38 @@ import unnamed.ChannelInfo;
  */
 public abstract class LayoutHomeTitleBinding extends ViewDataBinding {
   @NonNull
-  public final TextView channelText;
+  public final TextView titleView;
 
   @NonNull
-  public final ImageView topArrow;
+  public final ImageView scanIcon;
 
   @NonNull
-  public final RelativeLayout topMenu;
+  public final RelativeLayout containerLayout;
 
   @Bindable
   public BaseShopTopViewModel mViewModel;
 
   @Bindable
-  public ChannelInfo mTopPresenter;
+  public ChannelInfo mHandler;
 
   public LayoutHomeTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView channelText, ImageView topArrow, RelativeLayout topMenu, TextView tvHomeShop) {
+      TextView titleView, ImageView scanIcon, RelativeLayout containerLayout, TextView tvHomeShop) {
     // Local field count is passed straight through and sizes the observed-field slots in the base
     // class.
     super(_bindingComponent, _root, _localFieldCount);
-    this.channelText = channelText;
-    this.topArrow = topArrow;
-    this.topMenu = topMenu;
+    this.titleView = titleView;
+    this.scanIcon = scanIcon;
+    this.containerLayout = containerLayout;
   }
 
   public abstract void setViewModel(@Nullable BaseShopTopViewModel viewModel);
 
-  public abstract void setTopPresenter(@Nullable ChannelInfo topPresenter);
+  public abstract void setHandler(@Nullable ChannelInfo handler);
+
+  @Nullable
+  public ChannelInfo getHandler() {
+    return mHandler;
+  }
 
   @NonNull
   public static LayoutHomeTitleBinding inflate(@NonNull LayoutInflater inflater) {

@@ -84,7 +84,7 @@ public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implement
     );
     // Clears the binding tags that view lookup used, so they do not leak into app code.
     this.titleView.setTag(null);
-    this.iconView.setTag(null);
+    this.scanIcon.setTag(null);
     this.containerLayout.setTag(null);
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView2.setTag(null);
@@ -125,8 +125,8 @@ public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implement
     // ignored.
     if (BindingVariables.viewModel == variableId) {
       setViewModel((BaseShopTopViewModel) variable);
-    } else if (BindingVariables.channelInfo == variableId) {
-      setTopPresenter((ChannelInfo) variable);
+    } else if (BindingVariables.handler == variableId) {
+      setHandler((ChannelInfo) variable);
     } else {
       variableSet = false;
     }
@@ -146,14 +146,14 @@ public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implement
   }
 
   @Override
-  public void setTopPresenter(@Nullable ChannelInfo TopPresenter) {
-    this.mTopPresenter = TopPresenter;
+  public void setHandler(@Nullable ChannelInfo Handler) {
+    this.mHandler = Handler;
     synchronized (this) {
       // The presenter is read only when a click happens, so no view is rebound for this bit. It
       // only marks the binding as pending.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingVariables.channelInfo);
+    notifyPropertyChanged(BindingVariables.handler);
     super.requestRebind();
   }
 
@@ -293,7 +293,7 @@ public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implement
 
       this.titleView.setOnClickListener(mCallback1);
       this.titleView.setOnLongClickListener(mCallback3);
-      this.iconView.setOnClickListener(mCallback2);
+      this.scanIcon.setOnClickListener(mCallback2);
     }
     if ((dirtyFlags & 0x15L) != 0) {
 
@@ -304,7 +304,7 @@ public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implement
   @Override
   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // channelInfo
-    ChannelInfo mTopPresenter = this.mTopPresenter;
+    ChannelInfo mTopPresenter = this.mHandler;
     // channelInfo != null
     boolean mTopPresenterJavaLangObjectNull = false;
 
@@ -318,15 +318,15 @@ public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implement
       switch(sourceId) {
         case 3: {
           if(mTopPresenter != null) {
-            // callback: channelInfo.onIconClick()
-            mTopPresenter.onIconClick();
+            // callback: channelInfo.runAlternateAction()
+            mTopPresenter.runAlternateAction();
           }
           break;
         }
         case 1: {
           if(mTopPresenter != null) {
-            // callback: channelInfo.onAvatarClick()
-            mTopPresenter.onAvatarClick();
+            // callback: channelInfo.openMainDrawer()
+            mTopPresenter.openMainDrawer();
           }
           break;
         }
@@ -339,18 +339,18 @@ public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implement
   @Override
   public final boolean _internalCallbackOnLongClick(int sourceId, View callbackArg_0) {
     // channelInfo
-    ChannelInfo mTopPresenter = this.mTopPresenter;
+    ChannelInfo mTopPresenter = this.mHandler;
     // channelInfo != null
     boolean mTopPresenterJavaLangObjectNull = false;
-    // channelInfo.onAvatarLongClick()
+    // channelInfo.openDebugPageIfDev()
     boolean mTopPresenterC = false;
 
 
 
     mTopPresenterJavaLangObjectNull = (mTopPresenter) != (null);
     if (mTopPresenterJavaLangObjectNull) {
-      // callback: channelInfo.onAvatarLongClick()
-      mTopPresenterC = mTopPresenter.onAvatarLongClick();
+      // callback: channelInfo.openDebugPageIfDev()
+      mTopPresenterC = mTopPresenter.openDebugPageIfDev();
     }
     return mTopPresenterC;
   }

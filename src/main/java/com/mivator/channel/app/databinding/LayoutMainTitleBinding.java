@@ -30,7 +30,7 @@ public abstract class LayoutMainTitleBinding extends ViewDataBinding {
   public final TextView userAvatarView;
 
   @NonNull
-  public final ImageView searchView;
+  public final ImageView clearIcon;
 
   @NonNull
   public final RelativeLayout rootLayout;
@@ -42,18 +42,18 @@ public abstract class LayoutMainTitleBinding extends ViewDataBinding {
   public BaseShopTopViewModel viewModel;
 
   @Bindable
-  public ChannelInfo handler;
+  public ChannelInfo mClick;
 
   /**
    * _localFieldCount is the number of observable fields the subclass watches. titleText2View is
    * accepted as an argument but not stored.
    */
   public LayoutMainTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView userAvatarView, ImageView searchView, RelativeLayout rootLayout,
+      TextView userAvatarView, ImageView clearIcon, RelativeLayout rootLayout,
       TextView titleText2View, TextView titleTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.userAvatarView = userAvatarView;
-    this.searchView = searchView;
+    this.clearIcon = clearIcon;
     this.rootLayout = rootLayout;
     this.titleTextView = titleTextView;
   }
@@ -62,7 +62,12 @@ public abstract class LayoutMainTitleBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable BaseShopTopViewModel viewModel);
 
-  public abstract void setHandler(@Nullable ChannelInfo topPresenter);
+  public abstract void setClick(@Nullable ChannelInfo click);
+
+  @Nullable
+  public ChannelInfo getClick() {
+    return mClick;
+  }
 
   @NonNull
   public static LayoutMainTitleBinding inflate(@NonNull LayoutInflater inflater) {

@@ -28,7 +28,7 @@ import unnamed.ChannelInfo;
 
 /**
  * Binds the main title bar. The flag bits are 0x1 for userInfo's contents, 0x2 for viewModel, 0x4
- * for title, 0x8 for handler, and 0x10 for a full rebind.
+ * for title, 0x8 for click, and 0x10 for a full rebind.
  */
 public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding implements BindingLongClickListener.LongClickCallback,
     BindingClickListener.ClickCallback {
@@ -73,7 +73,7 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding implement
         , (TextView) bindings[2]
     );
     this.userAvatarView.setTag(null);
-    this.searchView.setTag(null);
+    this.clearIcon.setTag(null);
     this.rootLayout.setTag(null);
     this.titleTextView.setTag(null);
     setRootTag(root);
@@ -113,9 +113,8 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding implement
       else if (BindingVariables.title == variableId) {
         setTitle((String) variable);
       }
-      else if (BindingVariables.channelInfo == variableId) {
-        // The handler is set under the channelInfo variable id, not under a separate handler id.
-        setHandler((ChannelInfo) variable);
+      else if (BindingVariables.click == variableId) {
+        setClick((ChannelInfo) variable);
       }
       else {
         variableSet = false;
@@ -145,14 +144,14 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding implement
   }
 
   @Override
-  public void setHandler(@Nullable ChannelInfo handler) {
-    this.handler = handler;
+  public void setClick(@Nullable ChannelInfo click) {
+    this.mClick = click;
     synchronized (this) {
       // The handler is read only on click, so setting it binds no view and only marks the binding
       // as pending.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingVariables.channelInfo);
+    notifyPropertyChanged(BindingVariables.click);
     super.requestRebind();
   }
 
@@ -246,7 +245,7 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding implement
 
       this.userAvatarView.setOnClickListener(mCallback11);
       this.userAvatarView.setOnLongClickListener(mCallback10);
-      this.searchView.setOnClickListener(mCallback9);
+      this.clearIcon.setOnClickListener(mCallback9);
     }
     // 0x14 is 0x10 and 0x4: a full rebind or a new title. A null title is passed to setText as is.
     if ((dirtyFlags & 0x14L) != 0) {
@@ -258,10 +257,10 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding implement
   @Override
   public final boolean _internalCallbackOnLongClick(int sourceId, View callbackArg_0) {
     // channelInfo
-    ChannelInfo handler = this.handler;
+    ChannelInfo handler = this.mClick;
     // channelInfo != null
     boolean handlerJavaLangObjectNull = false;
-    // channelInfo.onAvatarLongClick()
+    // channelInfo.openDebugPageIfDev()
     boolean handlerC = false;
 
 
@@ -269,15 +268,15 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding implement
     handlerJavaLangObjectNull = (handler) != (null);
     // Returns false when no handler is set, so the long click is reported as not consumed.
     if (handlerJavaLangObjectNull) {
-      // callback: handler.onAvatarLongClick()
-      handlerC = handler.onAvatarLongClick();
+      // callback: handler.openDebugPageIfDev()
+      handlerC = handler.openDebugPageIfDev();
     }
     return handlerC;
   }
   @Override
   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // channelInfo
-    ChannelInfo handler = this.handler;
+    ChannelInfo handler = this.mClick;
     // channelInfo != null
     boolean handlerJavaLangObjectNull = false;
 
@@ -291,15 +290,15 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding implement
       switch(sourceId) {
         case 3: {
           if(handler != null) {
-            // callback: handler.onIconClick()
-            handler.onIconClick();
+            // callback: handler.runAlternateAction()
+            handler.runAlternateAction();
           }
           break;
         }
         case 1: {
           if(handler != null) {
-            // callback: handler.onAvatarClick()
-            handler.onAvatarClick();
+            // callback: handler.openMainDrawer()
+            handler.openMainDrawer();
           }
           break;
         }

@@ -61,7 +61,7 @@ public class MineItemBindingImpl extends MineItemBinding implements BindingClick
     this.mboundView1.setTag(null);
     this.tagTextView.setTag(null);
     setRootTag(root);
-    // Callback id 1 is passed back to onClick as its first argument.
+    // Callback id 1 is passed back to _internalCallbackOnClick as its first argument.
     mCallback2 = new BindingClickListener(this, 1);
     // Forces a full bind the first time bindings execute.
     invalidateAll();
@@ -171,7 +171,7 @@ public class MineItemBindingImpl extends MineItemBinding implements BindingClick
     }
   }
   @Override
-  public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
+  public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
     com.mivator.channel.app.ui.activity.MainActivity.MineClickHandler clickListener = mClickListener;
     boolean clickListenerJavaLangObjectNull = false;
     com.mivator.channel.app.ui.activity.drawer.model.MineItemModel model = mModel;

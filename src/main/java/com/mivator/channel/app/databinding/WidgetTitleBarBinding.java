@@ -18,6 +18,18 @@ public final class WidgetTitleBarBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final AppCompatButton widgetTitleLeftBackBtn;
+
+  @NonNull
+  public final LinearLayout widgetTitleRightBtnLayout;
+
+  @NonNull
+  public final AppCompatButton widgetTitleRightGeneralBtn;
+
+  @NonNull
+  public final TextView widgetTitleTextView;
+
   public WidgetTitleBarBinding(@NonNull LinearLayout rootView,
       @NonNull TextView chattingListViewBackTv, @NonNull FrameLayout widgetTitleBar,
       @NonNull LinearLayout widgetTitleBottomShadowLineLl,
@@ -28,6 +40,10 @@ public final class WidgetTitleBarBinding implements ViewBinding {
       @NonNull AppCompatButton widgetTitleRightGeneralBtn,
       @NonNull LinearLayout widgetTitleTextLayout, @NonNull TextView widgetTitleTextView) {
     this.rootView = rootView;
+    this.widgetTitleLeftBackBtn = widgetTitleLeftBackBtn;
+    this.widgetTitleRightBtnLayout = widgetTitleRightBtnLayout;
+    this.widgetTitleRightGeneralBtn = widgetTitleRightGeneralBtn;
+    this.widgetTitleTextView = widgetTitleTextView;
   }
 
   @Override

@@ -25,6 +25,9 @@ enum class Env {
     /** Server URL of the analytics SDK. */
     val sensorsUrl: String get() = value("sensorsUrl")
 
+    /** IM server root with the trailing slash (unnamed.ImClient; the stand-in is stubs/im). */
+    val imUrl: String get() = value("imUrl")
+
     private fun value(key: String): String {
         val k = "${name.lowercase()}.$key"
         return System.getProperty("env.$k") ?: System.getProperty("env.$key") ?: settings.getProperty(k)

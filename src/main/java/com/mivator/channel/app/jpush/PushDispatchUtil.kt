@@ -38,6 +38,14 @@ import unnamed.fillExtras
  */
 object PushDispatchUtil: ErrorPresenter {
 
+    @JvmField
+    val instance = this
+
+    /** 按默认页面和主体检查分发点击 */
+    fun dispatchDefault(targetItem: PushEventModelTargetItem?, message: JPushMsgModel) = dispatch(targetItem, message)
+
+    fun handleClickTargetDefault(path: PushEventModelTargetItem?, activity: Activity?) = handleClickTarget(path, activity = activity)
+
 
 
     fun handlePushModel(model: JPushModel, inService: Boolean = true, addUnread: Boolean = true) {
@@ -76,7 +84,7 @@ object PushDispatchUtil: ErrorPresenter {
         if (!jpushModel.needSwitchSubject()) {
             // The home list reloads only when no subject switch is needed; a missing msgLevel is
             // sent as 2.
-            LiveEventBus.get("EVENT_HOME_MSG_RELOAD").post(
+            LiveEventBus.get<HomeMsgReloadEventModel>("EVENT_HOME_MSG_RELOAD").post(
                 HomeMsgReloadEventModel(
                     jpushModel.msgLevel?:2
                 )
@@ -84,7 +92,7 @@ object PushDispatchUtil: ErrorPresenter {
         }
         if(jpushModel.msgLevel==1){
             // Only level 1 messages raise the in-app message event, posted orderly.
-            LiveEventBus.get("EVENT_PUSH_MSG").postOrderly(PushMsgEventModel(jpushModel))
+            LiveEventBus.get<PushMsgEventModel>("EVENT_PUSH_MSG").postOrderly(PushMsgEventModel(jpushModel))
         }
     }
 
@@ -137,7 +145,7 @@ object PushDispatchUtil: ErrorPresenter {
                         subject?.empMdCode ?: -1L,
                         needSelectPos = false
                     ) {
-                        LiveEventBus.get("EVENT_SUBJECT_CHANGE").post(SubjectEventModel())
+                        LiveEventBus.get<SubjectEventModel>("EVENT_SUBJECT_CHANGE").post(SubjectEventModel())
                         LiveEventBus.get("EVENT_SUBJECT_SHOP_CHANGE", SubjectShopEventModel::class.java).post(SubjectShopEventModel())
                         // After the switch, MainActivity is restarted in a cleared task, and only
                         // then is the click event posted.
@@ -155,20 +163,20 @@ object PushDispatchUtil: ErrorPresenter {
 
                     }
                 }
-                requestShopVM.getSubjectShopList(subject = subject, callback = onClick2)
+                requestShopVM.getSubjectShopList(subjectModel = subject, callback = onClick2)
             }
         }
 
     }
 
-    fun postPushClick(targetItem: PushEventModelTargetItem?,message: JPushMsgModel?){
+    fun postPushClick(targetItem: PushEventModelTargetItem?,message: JPushMsgModel){
         val event = PushClickToTargetPage(targetItem,message)
-        LiveEventBus.get("EVENT_PUSH_CLICK").post(event)
+        LiveEventBus.get<PushClickToTargetPage>("EVENT_PUSH_CLICK").post(event)
 
     }
-    fun postImPushClick(message:JPushImMsgModel?){
+    fun postImPushClick(message:JPushImMsgModel){
         Log.e("devuser","gotoPushImTargetPage====>")
-        LiveEventBus.get("EVENT_IM_PUSH_CLICK").post(PushClickToIMTargetPage(message))
+        LiveEventBus.get<PushClickToIMTargetPage>("EVENT_IM_PUSH_CLICK").post(PushClickToIMTargetPage(message))
 
     }
 
@@ -231,7 +239,7 @@ object PushDispatchUtil: ErrorPresenter {
                         // The host comes from the target configured for this messageType; a
                         // missing entry becomes the string "null", which parses to no host, so
                         // sameHost is false.
-                        val configuredHost = Uri.parse((ConfigCacheUtil.appPushTargetMap[model?.messageType]).toString()).host
+                        val configuredHost = Uri.parse((ConfigCacheUtil.appPushTargetMap[model?.messageType?.toLong()]).toString()).host
                         val sameHost = configuredHost != null && configuredHost.equals(Uri.parse(it.ta).host, true)
                         // The token is appended to an "&token=" URL only when the link points at
                         // the configured host, so other hosts never receive it.
@@ -242,7 +250,7 @@ object PushDispatchUtil: ErrorPresenter {
                         // Relative paths are prefixed with the configured target for this
                         // messageType.
                         val target =
-                            (ConfigCacheUtil.appPushTargetMap[model?.messageType]).toString() + it.path
+                            (ConfigCacheUtil.appPushTargetMap[model?.messageType?.toLong()]).toString() + it.path
                         destinationPath = appendShopMdCode(target)
 
                         NavigationUtil.openPage(activity, destinationPath, title = it.params?:"")

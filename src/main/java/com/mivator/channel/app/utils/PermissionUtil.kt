@@ -104,6 +104,15 @@ object PermissionUtil {
             }
     }
 
+    /** 请求权限，同 doPermission */
+    fun requestPermissions(
+        activity: FragmentActivity,
+        permissions: Array<String> = storagePermissions,
+        doGrantPermissions: (Permission) -> Unit = {},
+        doDenyPermissions: (Permission) -> Unit = {},
+        showSettingsDialog: Boolean = true
+    ) = doPermission(activity, permissions, doGrantPermissions, doDenyPermissions, showSettingsDialog)
+
     /** 忽略弹窗按钮点击*/
     private fun ignoreDialogClick(dialog: DialogInterface, which: Int) {
 

@@ -57,6 +57,12 @@ import unnamed.putExtras
 
 object SdkUnionToolClass : ErrorPresenter {
 
+    @JvmField
+    val instance = this
+
+    /** 多渠道包的 sdk（友盟） */
+    fun initChannelSdk() = initUmengByPolicy()
+
     fun initGlobalConfig() {
         val viewModelBase = BaseViewModel()
         viewModelBase.launchRequest(
@@ -102,10 +108,10 @@ object SdkUnionToolClass : ErrorPresenter {
         // This lets in-app web pages send events through the SDK's JavaScript bridge.
         sensorsDataAPI.enableJavaScriptBridge(true)
         //初始化神策SDK
-        SensorsDataAPI.startWithConfigOptions(appContext(), sensorsDataAPI)
+        SensorsDataAPI.startWithConfigOptions(appContext, sensorsDataAPI)
 
         //2、采集AppViewScreen事件，即自动采集$AppViewScreen事件
-        SensorsDataAPI.sharedInstance(appContext())
+        SensorsDataAPI.sharedInstance(appContext)
             .trackFragmentAppViewScreen() // 打开 Fragment 页面浏览 自动追踪功能
 
         //1、设置SDK公共属性
@@ -127,7 +133,7 @@ object SdkUnionToolClass : ErrorPresenter {
             LoginStateHolder.setJPushId(jPushId)
         }
         // Push is turned off right after init and registration lookup. The result is only logged.
-        JPushUPSManager.turnOffPush(appContext()) { showLog("JPush turnOffPush result = $it") }
+        JPushUPSManager.turnOffPush(appContext) { showLog("JPush turnOffPush result = $it") }
     }
 
     fun initUmengByPolicy(isPreInit: Boolean = true, isInit: Boolean=true) {
@@ -282,11 +288,11 @@ object SdkUnionToolClass : ErrorPresenter {
         // Every pixel size below is scaled by this ratio. For example, a ratio of 1.5 turns the
         // 237 logo width into 355 after truncation to Int.
         val ratio = ScreenAdapter.scale()
-        val titleBarView: View = LayoutInflater.from(appContext()).inflate(R.layout.layout_onkey_login_title, null, false)
-        val topLogoView: View = LayoutInflater.from(appContext()).inflate(R.layout.layout_onkey_login_other, null, false)
-        val bottomLogoView: View = LayoutInflater.from(appContext()).inflate(R.layout.layout_onkey_login_join, null, false)
-        val loadingView1: View = LayoutInflater.from(appContext()).inflate(R.layout.layout_loading, null, false)
-        val returnBtnView: View = LayoutInflater.from(appContext()).inflate(R.layout.layout_onkey_login_return_btn, null, false)
+        val titleBarView: View = LayoutInflater.from(appContext).inflate(R.layout.layout_onkey_login_title, null, false)
+        val topLogoView: View = LayoutInflater.from(appContext).inflate(R.layout.layout_onkey_login_other, null, false)
+        val bottomLogoView: View = LayoutInflater.from(appContext).inflate(R.layout.layout_onkey_login_join, null, false)
+        val loadingView1: View = LayoutInflater.from(appContext).inflate(R.layout.layout_loading, null, false)
+        val returnBtnView: View = LayoutInflater.from(appContext).inflate(R.layout.layout_onkey_login_return_btn, null, false)
         var layoutParamsTopBar = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         layoutParamsTopBar.setMargins(0, 0, 0, 0)
         titleBarView.layoutParams = layoutParamsTopBar
@@ -328,7 +334,7 @@ object SdkUnionToolClass : ErrorPresenter {
         customPrivacySpep.setLogBtnTextSize((14*ratio).toInt())
         customPrivacySpep.setLogBtnOffsetY((401*ratio).toInt())
         customPrivacySpep.setLogBtnTextColor(Color.WHITE)
-        customPrivacySpep.setSloganTextColor(ContextCompat.getColor(appContext(),R.color.text_black_dc)) //界面底部slogan
+        customPrivacySpep.setSloganTextColor(ContextCompat.getColor(appContext,R.color.text_black_dc)) //界面底部slogan
         customPrivacySpep.setSloganTextSize((12*ratio).toInt())
         // -1 leaves the top offset unset so that the bottom offset positions the slogan.
         customPrivacySpep.setSloganOffsetY(-1)

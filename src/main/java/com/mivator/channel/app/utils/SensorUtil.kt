@@ -10,6 +10,15 @@ import unnamed.AppConfig
 
 object SensorUtil {
 
+    @JvmField
+    val instance = this
+
+    /** 公共属性：应用渠道、版本等 */
+    fun registerCommonProperties() = registerSuperProperties2(JsonParams.createAppParams())
+
+    /** 安装事件 */
+    fun trackInstall(activity: AppCompatActivity) = trackAppInstall(activity)
+
     fun registerSuperProperties2(jsonParams: JsonParams = JsonParams()) {
         try {
             // Super properties are attached to every later event, so call this before tracking

@@ -23,6 +23,9 @@ import unnamed.PageManagement
 
 object UserHelper : ErrorPresenter {
 
+    @JvmField
+    val instance = this
+
     /**
      * An empty field falls back to the stored "userAccount" value, which is then cached in the
      * field.
@@ -59,6 +62,17 @@ object UserHelper : ErrorPresenter {
             }
             return field
         }
+
+    @JvmName("accountOf")
+    fun getAccount() = account
+
+    @JvmName("updateAccount")
+    fun setAccount(value: String) {
+        account = value
+    }
+
+    @JvmName("tokenOf")
+    fun getToken() = token
 
     private val viewModel = RequestLoginViewModel()
 

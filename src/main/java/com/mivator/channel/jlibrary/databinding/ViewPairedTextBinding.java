@@ -21,16 +21,16 @@ public final class ViewPairedTextBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView titleKey;
+  public final TextView titleKeyView;
 
   @NonNull
-  public final TextView titleValue;
+  public final TextView titleValueView;
 
   public ViewPairedTextBinding(@NonNull LinearLayout rootView, @NonNull TextView titleKey,
       @NonNull TextView titleValue) {
     this.rootView = rootView;
-    this.titleKey = titleKey;
-    this.titleValue = titleValue;
+    this.titleKeyView = titleKey;
+    this.titleValueView = titleValue;
   }
 
   @Override

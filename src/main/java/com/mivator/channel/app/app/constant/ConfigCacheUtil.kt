@@ -25,9 +25,12 @@ import unnamed.AppConfig
  */
 object ConfigCacheUtil{
     @SuppressLint("StaticFieldLeak")
-    private val spUtil = SpUtil(appContext)
+    val spUtil = SpUtil(appContext)
 
-    fun getSpUtil() = spUtil
+    @JvmField
+    val instance = this
+
+    fun getInstance() = this
 
     private val gsonLazy by lazy { GsonBuilder().create() }
 
@@ -36,6 +39,10 @@ object ConfigCacheUtil{
      * @return Gson
      */
     fun getGson(): Gson = gsonLazy
+
+    @get:JvmName("gsonValue")
+    val gson: Gson
+        get() = getGson()
 
     /**
      * 获取环境
@@ -57,6 +64,12 @@ object ConfigCacheUtil{
      * 设置环境
      */
     fun setEnv(value: Env) = spUtil.put("SP_KEY_ENV", value.name, SpUtil.SpFileNameEnum.SP_FILE_NAME_APP)
+
+    @get:JvmName("envValue")
+    @set:JvmName("envValue")
+    var env: Env
+        get() = getEnv()
+        set(value) = setEnv(value)
 
     /**
      * 设置 获取App全局配置
@@ -120,6 +133,10 @@ object ConfigCacheUtil{
      */
     fun getAppPushTargetMap(): Map<Long,String?> = getGson().fromJson(spUtil.get("SP_KEY_APP_PUSH_TARGET_MAP","{}", SpUtil.SpFileNameEnum.SP_FILE_NAME_APP) as String,PushTargetMapToken().type)
 
+    @get:JvmName("appPushTargetMapValue")
+    val appPushTargetMap: Map<Long,String?>
+        get() = getAppPushTargetMap()
+
     class PushTargetMapToken : TypeToken<Map<Long, String?>>()
 
 
@@ -155,6 +172,11 @@ object ConfigCacheUtil{
         }
         return userInfo
     }
+
+    fun getUserInfo() = loadUserInfo()
+
+    val userInfoModel: UserInfoModel?
+        get() = loadUserInfo()
 
     fun setJonekeyInitSuccess(value : Boolean) = spUtil.put("SP_KEY_JONEKEY_INIT_SUCCESS", value, SpUtil.SpFileNameEnum.SP_FILE_NAME_APP)
 
@@ -192,23 +214,33 @@ object ConfigCacheUtil{
 
     class PermissionListToken : TypeToken<List<String>>()
 
-    private var routerList: ArrayList<RouterModel>? = null
+    @get:JvmName("permissionListValue")
+    val permissionList: ArrayList<String>?
+        get() = getPermissionList()
+
+    private var cachedRouterList: ArrayList<RouterModel>? = null
     fun setRouterList(value: ArrayList<RouterModel>?) {
-        routerList = value
+        cachedRouterList = value
         spUtil.put("SP_KEY_ROUTER_LIST", getGson().toJson(value))
     }
 
     fun getRouterList(): ArrayList<RouterModel>? {
         // The in-memory list is only used when it is non-empty. An empty or null cache always
         // falls through to the stored list.
-        return if (routerList.isNullOrEmpty())
+        return if (cachedRouterList.isNullOrEmpty())
         {
             val data = spUtil.get("SP_KEY_ROUTER_LIST", "[]") as String
             getGson().fromJson(data, RouterListToken().type)
         } else {
-            routerList
+            cachedRouterList
         }
     }
+
+    fun getMenuRouters() = getRouterList()
+
+    @get:JvmName("routerListValue")
+    val routerList: ArrayList<RouterModel>?
+        get() = getRouterList()
     class RouterListToken : TypeToken<List<RouterModel>>()
 
     /**

@@ -10,12 +10,15 @@ class JsonArrayParams:ArrayList<JsonParams>() {
         RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson().toJson(this))
 
     override fun toString(): String {
-        // The Kotlin property jsonObject resolves to getJsonObject(), so this prints the Gson
-        // array form of the list.
+        // Prints the Gson array form of the list.
         return "JsonArrayParams:" + jsonObject
     }
 
     fun getJsonObject(): String {
         return Gson().toJson(this)
     }
+
+    @get:JvmName("jsonObjectValue")
+    val jsonObject: String
+        get() = getJsonObject()
 }

@@ -43,6 +43,14 @@ class JsonParams : HashMap<String, Any?>() {
         return GsonBuilder().serializeNulls().create().toJson(this)
     }
 
+    @get:JvmName("jsonValue")
+    val json: JSONObject
+        get() = getJson()
+
+    @get:JvmName("jsonObjectValue")
+    val jsonObject: String
+        get() = getJsonObject()
+
     companion object {
         fun createAppParams() = JsonParams().apply {
             put("appChannel", AppConfig.config.appChannel)
@@ -86,5 +94,15 @@ class JsonParams : HashMap<String, Any?>() {
         fun createAppCodeParams() = JsonParams().apply {
             put("appCode", AppConfig.config.getAppCodeValue())
         }
+
+        /** 公共参数 */
+        fun create() = createAppParams()
+        fun defaultParams() = createAppParams()
+
+        /** 当前用户参数 */
+        fun sessionParams() = createUserParams()
+
+        fun success() = createSuccessParams()
+        fun empty() = JsonParams()
     }
 }

@@ -8,6 +8,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.BaseNetworkApi
+import unnamed.EncryptInterceptor
 import unnamed.HeaderInterceptor
 import unnamed.LoginStateHolder
 import unnamed.ParamsInterceptor
@@ -24,10 +25,12 @@ class NetworkApi : BaseNetworkApi() {
 
     override fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder {
         //设置缓存
-        builder.cache(Cache(File(appContext().cacheDir, "cxk_cache"), 10 * 1024 * 1024))
+        builder.cache(Cache(File(appContext.cacheDir, "cxk_cache"), 10 * 1024 * 1024))
         //token过期拦截器
         builder.addInterceptor(ParamsInterceptor())
             .addInterceptor(TokenOutInterceptor())
+            // 开关打开时加密请求体、解密响应体；放在 TokenOutInterceptor 之内，使其读到解密后的响应
+            .addInterceptor(EncryptInterceptor())
             .addInterceptor(LogInterceptor())
             .addInterceptor(HeaderInterceptor())
             .connectTimeout(TIMEOUT, TimeUnit.SECONDS)

@@ -30,6 +30,9 @@ public val apiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
     }
 }
 
+@JvmName("apiServiceOf")
+fun getApiService(): ApiService = apiService
+
 val apiService4Java by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
     NetworkApi.INSTANCE.getApi(
         JavaApiService::class.java, ConfigCacheUtil.instance.getEnv().baseUrl

@@ -28,7 +28,7 @@ class TokenOutInterceptor : Interceptor {
             if (body() != null && contentType != null) {
                 val content = body()!!.string()
                 val wrappedBody = ResponseBody.create(contentType, content)
-                var res:com.mivator.channel.app.data.model.ApiResponse? = null
+                var res:com.mivator.channel.app.data.model.ApiResponse<*>? = null
                 try {
                     res = gson.fromJson(content, com.mivator.channel.app.data.model.ApiResponse::class.java)
                 }catch (e:Exception){

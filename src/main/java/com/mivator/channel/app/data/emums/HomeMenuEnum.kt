@@ -13,7 +13,7 @@ import unnamed.HomeMenuProvider
  * 底部menu枚举
  */
 enum class HomeMenuEnum(
-    private val menuId:Int,
+    val id:Int,
     val icon:Int,
     val iconHigh:Int,
     val iconDrawable:Int,
@@ -28,13 +28,6 @@ enum class HomeMenuEnum(
     MSG(R.id.navigation_notifications,R.mipmap.ic_menu_msg,R.mipmap.ic_menu_msg_high,R.drawable.selector_menu_msg,true,NotificationsFragment::class.java.simpleName,"消息"),
     ADMINMAMAGE(R.id.navigation_admin, R.mipmap.ic_menu_admin, R.mipmap.ic_menu_admin_high, R.drawable.selector_menu_admin, false,AdminManageFragment::class.java.simpleName,"行政管理"),
     BIZMANAGE(R.id.navigation_data, R.mipmap.ic_menu_biz, R.mipmap.ic_menu_biz_high, R.drawable.selector_menu_biz, false,BizManageFragment::class.java.simpleName,"业务管理");
-
-    /**
-     * menuId is private, so callers read it through this getter.
-     */
-    fun getId(): Int {
-        return menuId
-    }
 
     companion object {
 
@@ -57,6 +50,13 @@ enum class HomeMenuEnum(
             }
             return HomeMenuEnum.values().find { it.routerDes == routerDes }
         }
+
+        fun getByName(name: String?): HomeMenuEnum? = findByRouterDes(name)
+
+        /**
+         * Router names that never become dynamic tabs: the default menus are already added.
+         */
+        fun getExcludedNames(): List<String> = getRouterDesList()
     }
 
 
@@ -68,7 +68,7 @@ enum class HomeMenuEnum(
         // name carries the enum constant name, such as "HOME", while simName is the fragment's
         // simple class name.
         return HomeBottomMenuModel(
-            this.menuId,this.icon,this.iconHigh,this.iconDrawable,name = this.name,simName = this.simName,routerDes = this.routerDes
+            this.id,this.icon,this.iconHigh,this.iconDrawable,name = this.name,simName = this.simName,routerDes = this.routerDes
         )
     }
 }

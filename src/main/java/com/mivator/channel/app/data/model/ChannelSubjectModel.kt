@@ -29,8 +29,13 @@ data class ChannelSubjectModel(
     @Expose(serialize = false, deserialize = false)
     var showRedDot: BooleanObservableField = BooleanObservableField(false),
     @Expose(deserialize = false, serialize = false)
+    @set:JvmName("updateAccount")
     var account: String? = null
 ) : Serializable {
+    fun setAccount(account: String?) {
+        this.account = account
+    }
+
     /**
      * Hand-written so empName is left out of the string; the observable fields print through their
      * own toString.

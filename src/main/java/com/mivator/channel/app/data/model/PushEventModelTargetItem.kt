@@ -88,7 +88,7 @@ data class PushEventModelTargetItem(
         val id = pushModel?.id ?: ""
         val params = "shopMdCode=${id}"
         val appMap = ConfigCacheUtil.instance.getAppPushTargetMap()
-        val leadUrl = appMap[pushModel?.messageType] as String?
+        val leadUrl = appMap[pushModel?.messageType?.toLong()] as String?
 
         var fullPath = if (this.ta?.contains("http", true) == true) {
             this.ta

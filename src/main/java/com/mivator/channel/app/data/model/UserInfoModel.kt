@@ -36,9 +36,10 @@ data class UserInfoModel(
     val token: String? = ""
 ){
     // 取主岗（mainFlag == 1）的业务主体编码，没有则为 0
-    fun getMainSubjectMdCode():Long{
-        // If several entries have mainFlag 1, the first one wins. A null empList, or no main
-        // entry, also gives 0.
-        return empList?.find { o -> o.mainFlag == 1 }?.businessSubjectMdCode ?:0
-    }
+    val mainSubjectMdCode: Long
+        get() {
+            // If several entries have mainFlag 1, the first one wins. A null empList, or no main
+            // entry, also gives 0.
+            return empList?.find { o -> o.mainFlag == 1 }?.businessSubjectMdCode ?:0
+        }
 }

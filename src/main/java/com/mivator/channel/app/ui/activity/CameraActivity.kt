@@ -22,13 +22,12 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import com.mivator.channel.app.R
-import com.mivator.channel.app.app.AppConfig
 import com.mivator.channel.app.data.model.CameraData
 import com.mivator.channel.app.databinding.ActivityCameraBinding
 import com.mivator.channel.app.ui.base.BaseActivity
-import com.mivator.channel.app.utils.LogUtil
 import com.mivator.channel.app.utils.PermissionUtil
 import com.mivator.channel.app.utils.PictureImageEngine
+import com.mivator.channel.app.widget.scan.StandInCamera
 import com.mivator.channel.jlibrary.databinding.BaseViewModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -38,6 +37,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
+import unnamed.AppConfig
+import unnamed.LogUtil
 
 class CameraActivity : BaseActivity<BaseViewModel, ActivityCameraBinding>() {
 
@@ -110,7 +111,7 @@ class CameraActivity : BaseActivity<BaseViewModel, ActivityCameraBinding>() {
                 val photoUri = result.data?.getStringExtra("photo_uri")
                 val backH5 = result.data?.getBooleanExtra("back_h5", false) ?: false
                 if (index != -1 && photoUri != null) {
-                    data?.list?.get(index)?.setImageUrl(photoUri)
+                    data?.list?.get(index)?.imageUrl = photoUri
                 }
                 // Taking photos ends when the current slot is the last one, when the following
                 // slot already holds an image, or when the preview asked to go back to H5.
@@ -142,11 +143,11 @@ class CameraActivity : BaseActivity<BaseViewModel, ActivityCameraBinding>() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // Android 10及以上版本需要请求ACCESS_MEDIA_LOCATION权限
-                PermissionUtil.instance.getCameraPermissions() + Manifest.permission.ACCESS_MEDIA_LOCATION
+                PermissionUtil.cameraPermissions + Manifest.permission.ACCESS_MEDIA_LOCATION
             } else {
-                PermissionUtil.instance.getCameraPermissions()
+                PermissionUtil.cameraPermissions
             }
-            PermissionUtil.instance.requestPermissions(
+            PermissionUtil.doPermission(
                 this,
                 permissions,
                 {
@@ -211,6 +212,8 @@ class CameraActivity : BaseActivity<BaseViewModel, ActivityCameraBinding>() {
     }
 
     private fun openCamera(){
+        // No camera device here: the shutter takes the stand-in camera's picture.
+        if (StandInCamera.open(this, null)) return
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
         cameraProviderFuture.addListener({
             // 获取 ProcessCameraProvider
@@ -301,9 +304,6 @@ class CameraActivity : BaseActivity<BaseViewModel, ActivityCameraBinding>() {
     }
 
     private fun takePhoto() {
-        // The shutter does nothing until openCamera has built an ImageCapture.
-        val imageCapture = imageCapture ?: return
-
         // 创建输出文件的目录
         val directory = this.externalMediaDirs.first()
 
@@ -312,6 +312,14 @@ class CameraActivity : BaseActivity<BaseViewModel, ActivityCameraBinding>() {
         // The file name depends only on the formatted date string. Captures that produce the same
         // string write to the same path.
         val photoFile = File(directory, "$dateFormat.jpg")
+
+        // Without a camera device the stand-in camera's picture is the photo.
+        if (imageCapture == null && StandInCamera.takePicture(this, photoFile)) {
+            gotoPreviewActivity(Uri.fromFile(photoFile))
+            return
+        }
+        // The shutter does nothing until openCamera has built an ImageCapture.
+        val imageCapture = imageCapture ?: return
 
         val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).build()
 

@@ -9,7 +9,7 @@ import com.mivator.channel.app.data.model.ObsData
 import com.mivator.channel.app.data.model.ObsOptions
 import com.mivator.channel.app.data.model.ObsResponse
 import com.mivator.channel.app.data.model.ProgressRequestBody
-import com.mivator.channel.jlibrary.base.getAppContext
+import com.mivator.channel.jlibrary.base.appContext
 import com.mivator.channel.jlibrary.databinding.BaseViewModel
 import kotlinx.coroutines.launch
 import unnamed.FileUtil
@@ -51,14 +51,14 @@ class CameraModel : BaseViewModel() {
         var file: File? = if (uri.startsWith("file")) {
             File(Uri.parse(uri).path ?: "")
         } else {
-            FileUtil.uriToFile(getAppContext(), Uri.parse(uri))
+            FileUtil.uriToFile(appContext, Uri.parse(uri))
         }
 
         // 检查文件是否超过50M
         if (FileUtil.isFileOver(file!!, 50)) {
             // Returns before any request is made, so the loading dialog must be closed here.
             loadingChange.dismissDialog.postValue(false)
-            Toast.makeText(getAppContext(), "每个文件不超过50M", Toast.LENGTH_SHORT).show();
+            Toast.makeText(appContext, "每个文件不超过50M", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -131,7 +131,7 @@ class CameraModel : BaseViewModel() {
                 loadingChange.dismissDialog.postValue(false)
             }.onFailure {
                 LogUtil.info("Upload error: $it")
-                Toast.makeText(getAppContext(), "文件上传失败，请重新操作下一步", Toast.LENGTH_SHORT).show();
+                Toast.makeText(appContext, "文件上传失败，请重新操作下一步", Toast.LENGTH_SHORT).show();
                 loadingChange.dismissDialog.postValue(false)
             }
         }

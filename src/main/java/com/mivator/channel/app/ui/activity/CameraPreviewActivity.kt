@@ -12,9 +12,9 @@ import com.mivator.channel.app.data.model.ObsOptions
 import com.mivator.channel.app.databinding.ActivityCameraPreviewBinding
 import com.mivator.channel.app.ui.base.BaseActivity
 import com.mivator.channel.jlibrary.databinding.BaseViewModel
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import unnamed.loge
-import unnamed.yv
-import unnamed.yx
 
 /**
  * Shows one captured photo, uploads it on confirm and returns the uploaded result with its index
@@ -45,19 +45,19 @@ class CameraPreviewActivity : BaseActivity<BaseViewModel, ActivityCameraPreviewB
         // Defaults to true, so callers that omit the flag get the "next" button rather than
         // "finish".
         val hasNext = intent.getBooleanExtra("has_next", true)
-        mDatabind.e.text = cameraTitle
+        mDatabind.titleText.text = cameraTitle
         // The last photo turns the confirm button into a finish action; only the label and icon
         // change, not the upload path.
         if (!hasNext) {//最后一张
-            mDatabind.c.text = "完成"
-            mDatabind.b.setBackgroundResource(R.mipmap.icon_camera_finish)
+            mDatabind.confirmText.text = "完成"
+            mDatabind.confirmButton.setBackgroundResource(R.mipmap.icon_camera_finish)
         } else {
-            mDatabind.c.text = "下一个"
-            mDatabind.b.setBackgroundResource(R.mipmap.icon_camera_next)
+            mDatabind.confirmText.text = "下一个"
+            mDatabind.confirmButton.setBackgroundResource(R.mipmap.icon_camera_next)
         }
-        yv.v(this).j(pictureUri).f(
-            yx.a
-        ).f0(true).x0(mDatabind.g)
+        Glide.with(this).load(pictureUri).diskCacheStrategy(
+            DiskCacheStrategy.NONE
+        ).skipMemoryCache(true).into(mDatabind.previewImage)
 
         initClickListener()
 
@@ -65,11 +65,11 @@ class CameraPreviewActivity : BaseActivity<BaseViewModel, ActivityCameraPreviewB
     }
 
     private fun initClickListener() {
-        mDatabind.d.setOnClickListener {
+        mDatabind.backButton.setOnClickListener {
             finish()
         }
 
-        mDatabind.b.setOnClickListener {
+        mDatabind.confirmButton.setOnClickListener {
             loge("wancheng ====> $pictureUri")
             cameraModel.uploadPictureObs(
                 pictureUri, ObsOptions(
@@ -90,7 +90,7 @@ class CameraPreviewActivity : BaseActivity<BaseViewModel, ActivityCameraPreviewB
             }
         }
 
-        mDatabind.a.setOnClickListener {
+        mDatabind.backH5Button.setOnClickListener {
             val intent = Intent()
             // Also RESULT_OK, so the caller has to check "back_h5" to tell this apart from a
             // finished upload.

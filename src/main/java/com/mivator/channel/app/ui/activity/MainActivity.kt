@@ -26,12 +26,14 @@ import com.mivator.channel.app.app.network.JsonParams
 import com.mivator.channel.app.app.network.apiService
 import com.mivator.channel.app.data.emums.HomeMenuEnum
 import com.mivator.channel.app.data.model.DataRefreshEventModel
+import com.mivator.channel.app.data.model.DataTabSwitchEventModel
 import com.mivator.channel.app.data.model.HomeBottomMenuModel
 import com.mivator.channel.app.data.model.HomeContactNewEventModel
 import com.mivator.channel.app.data.model.HomeFloatEventModel
 import com.mivator.channel.app.data.model.HomeMsgReloadEventModel
 import com.mivator.channel.app.data.model.MenuTabSwitchEventModel
 import com.mivator.channel.app.data.model.PushClickToTargetPage
+import com.mivator.channel.app.data.model.PushMsgEventModel
 import com.mivator.channel.app.data.model.RouterModel
 import com.mivator.channel.app.databinding.ActivityMainBinding
 import com.mivator.channel.app.databinding.ItemTabMainBinding
@@ -41,6 +43,7 @@ import com.mivator.channel.app.ui.activity.drawer.model.MineItemModel
 import com.mivator.channel.app.ui.activity.shop.model.RequestShopViewModel
 import com.mivator.channel.app.ui.base.BaseActivity
 import com.mivator.channel.app.ui.base.BaseWebFragment
+import com.mivator.channel.app.ui.dialog.NotificationDialog
 import com.mivator.channel.app.ui.fragment.home.HomeFragment
 import com.mivator.channel.app.utils.NavigationUtil
 import com.mivator.channel.app.utils.UserHelper
@@ -98,7 +101,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(),
                 ErrorPresenter.show(this@MainActivity, errMsg)
                 return
             }
-            var url = model.targetUrl
+            var url = model.getTargetUrl()
             var paramMap = ""
             if (model.routerModel.name == "在线客服") {
                 // 判断是在线客服跳转网页
@@ -215,6 +218,9 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(),
                 menuList.addAll(dynamicTab(routers))
             }
             adapter.setMenuList(menuList)
+            HomeMenuEnum.getByName(needNavigateRouterDes)?.let { target ->
+                mDatabind.tabLayout.post { switchTab(target) }
+            }
             LiveEventBus.get<Any>("EVENT_HOME_MSG_RELOAD")
                 .post(HomeMsgReloadEventModel())
             LiveEventBus.get<Any>("EVENT_HOME_MSG_RELOAD")
@@ -328,9 +334,9 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(),
                         // old tag text, colour and error message.
                         mineListAdapter.getData()?.forEach { iModel ->
                             it?.find { iModel.routerModel.perms == it.menuCode }?.let { found ->
-                                iModel.setTagText(found.statusName)
-                                iModel.setTagBgColor(found.statusColor)
-                                iModel.setErrorMsg(found.errorMsg)
+                                iModel.tagText = found.statusName
+                                iModel.tagBgColor = found.statusColor
+                                iModel.errorMsg = found.errorMsg
                             }
                         }
                         mineListAdapter.notifyDataSetChanged()
@@ -454,6 +460,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(),
         // While a web page tab is current, Back goes to that fragment. Otherwise a second Back
         // within 3 s finishes the activity. The key is always consumed here.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            currentFragment = adapter.getFragment(mDatabind.viewPager.currentItem)
             val webView: BaseWebFragment<*, *>? =
                 currentFragment as? BaseWebFragment<*, *>
             if (webView != null) {
@@ -476,9 +483,12 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(),
      * event bus初始化
      */
     private fun liveEventBusInit() {
-        LiveEventBus.get<HomeMsgReloadEventModel>("EVENT_HOME_MSG_RELOAD").observeSticky(
+        // The key also carries HomeContactNewEventModel (contacts changed), which reloads like a
+        // default HomeMsgReloadEventModel.
+        LiveEventBus.get<Any>("EVENT_HOME_MSG_RELOAD").observeSticky(
             this@MainActivity,
-            Observer { homeMsgReloadEventModel: HomeMsgReloadEventModel ->
+            Observer { event: Any ->
+                val homeMsgReloadEventModel = event as? HomeMsgReloadEventModel ?: HomeMsgReloadEventModel()
                 if (homeMsgReloadEventModel.level != 4) {
                     requestViewModel.homeMsgList {
                         val initValue = (it?.tabCount ?: 0) + imUnreadMsg
@@ -522,6 +532,18 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(),
                 doCheckUpdate(showLoad)
             }
         )
+        // A level 1 push arriving while this screen is in front shows the in-app banner.
+        LiveEventBus.get<PushMsgEventModel>("EVENT_PUSH_MSG").observe(this@MainActivity) {
+            NotificationDialog(it.msgModel).show(supportFragmentManager, "NotificationDialog")
+        }
+        // H5 asks for a data tab: open the business tab, then let the data pages switch.
+        LiveEventBus.get<DataTabSwitchEventModel>("EVENT_DATA_TAB_SWITCH_NATIVE").observe(this@MainActivity) {
+            LiveEventBus.get<HomeMenuEnum>("EVENT_MENU_TAB_SWITCH_NATIVE").post(HomeMenuEnum.BIZMANAGE)
+            LiveEventBus.get<DataTabSwitchEventModel>("EVENT_DATA_TAB_SWITCH").post(it)
+        }
+        LiveEventBus.get<Boolean>("EVENT_MINE_RED_DOT_DISMISS").observe(this@MainActivity) {
+            LiveEventBus.get<Boolean>("EVENT_CHANNEL_TOP_RED_DOT").post(false)
+        }
     }
 
     /**
@@ -591,8 +613,8 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(),
         // A settings entry is always appended last, even when there are no mine routers.
         val mineRouters = mineDataList + MineItemModel(
             RouterModel(
-                icon = 1,
                 name = "设置",
+                path = pTitle,
                 component = pTitle
             )
         )
@@ -716,7 +738,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(),
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // This throws if a touch arrives before doRequestMenu has initialized the adapter.
-        adapter.getFragment(mDatabind.viewPager.currentItem)
+        currentFragment = adapter.getFragment(mDatabind.viewPager.currentItem)
         return super.dispatchTouchEvent(ev)
     }
 

@@ -52,7 +52,7 @@ class RequestMainViewModel : RequestPushViewModel() {
             // reacting to EVENT_ROUTER_CHANGED read the new list.
             ConfigCacheUtil.setRouterList(it)
             callback(it)
-            LiveEventBus.get("EVENT_ROUTER_CHANGED").post(true)
+            LiveEventBus.get<Boolean>("EVENT_ROUTER_CHANGED").post(true)
         }, {
             MessageToastUtil.showToast(it.errorMsg)
             LogUtil.debug("menuTabsRouter 获取失败 $it")

@@ -147,6 +147,7 @@ abstract class BaseWebActivity<VM : BaseViewModel, DB : ViewDataBinding> :
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        onFileSelectResult(requestCode, resultCode, data)
     }
 
     @Suppress("DEPRECATION")
@@ -191,6 +192,22 @@ abstract class BaseWebActivity<VM : BaseViewModel, DB : ViewDataBinding> :
 
     override fun updateWebTitle(title: String) {
         super.titleValue(title)
+    }
+
+    override fun showWebLoading(message: String) {
+        showLoading(message)
+    }
+
+    override fun dismissWebLoading() {
+        dismissLoading()
+    }
+
+    override fun webLoadStart() {
+        showLoading()
+    }
+
+    override fun webLoadFinished() {
+        dismissLoading()
     }
 
     override fun showCustomView(view: View?, customViewCallback: IX5WebChromeClient.CustomViewCallback?) {

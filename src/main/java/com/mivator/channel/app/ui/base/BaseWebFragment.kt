@@ -38,7 +38,7 @@ import com.mivator.channel.jlibrary.network.Error
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.tencent.smtt.sdk.QbSdk
 
-import org.jetbrains.anko.startActivity
+import unnamed.startActivity
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -97,6 +97,14 @@ abstract class BaseWebFragment<VM : BaseShopTopViewModel, DB : ViewDataBinding> 
 
     override fun debugEditView(): EditText? {
         return null
+    }
+
+    override fun showWebLoading(message: String) {
+        showLoading(message)
+    }
+
+    override fun dismissWebLoading() {
+        dismissLoading()
     }
 
     override fun initData() {
@@ -255,11 +263,15 @@ abstract class BaseWebFragment<VM : BaseShopTopViewModel, DB : ViewDataBinding> 
         }
 
         createSelectShopObserver()
+        initCameraResult()
+        initCommonScanResult()
+        initLabelScanResult()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        onFileSelectResult(requestCode, resultCode, data)
     }
 
     override fun onDestroy() {
@@ -311,7 +323,7 @@ abstract class BaseWebFragment<VM : BaseShopTopViewModel, DB : ViewDataBinding> 
     /**
      * 通道宿主回调实现
      */
-    inner class WebHostCallback : ChannelInfo {
+    open inner class WebHostCallback : ChannelInfo {
         override fun openMainDrawer() {
             if (activity() is MainActivity) {
                 (activity() as MainActivity).openDrawer()

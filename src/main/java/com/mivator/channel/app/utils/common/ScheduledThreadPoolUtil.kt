@@ -12,7 +12,12 @@ class ScheduledThreadPoolUtil {
          * One shared instance per process; the lazy block runs once even under concurrent first
          * access.
          */
+        @get:JvmName("instanceValue")
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ScheduledThreadPoolUtil() }
+
+        fun getInstance() = instance
+
+        fun getInstanceLazy() = instance
 
         private val sdf = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
     }
@@ -31,6 +36,9 @@ class ScheduledThreadPoolUtil {
         }
         return executor as ScheduledThreadPoolExecutor
     }
+
+    /** 丢弃未执行的任务，下次 getExecutor 时重新创建 */
+    fun reset() = shutdown()
 
     fun shutdown() {
         executor?.shutdown()

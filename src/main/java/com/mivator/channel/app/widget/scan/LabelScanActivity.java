@@ -53,6 +53,19 @@ public class LabelScanActivity extends MPaasToolsCaptureActivity {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // No camera device here: the stand-in camera hands its picture in as a frame.
+        StandInCamera.open(this, this::onFrame);
+    }
+
+    @Override
+    public void onPause() {
+        StandInCamera.close(this);
+        super.onPause();
+    }
+
+    @Override
     public MPCustomScanView getCustomScanView() {
         scanView = new ScanView(this);
         scanView.setCallback(new ScanView.ScanCallback() {
@@ -85,7 +98,7 @@ public class LabelScanActivity extends MPaasToolsCaptureActivity {
             if (result != null && !result.getText().isEmpty()) {
                 String text = result.getText();
                 if (scannedCodes.contains(result.getText())) {
-                    MessageToastUtil.showToastWithDuration("重复扫码", 500L);
+                    MessageToastUtil.showToast("重复扫码", 500L);
                     // The restart is delayed to match the 500 ms toast, so the same code is not
                     // read again while the message shows.
                     CoroutineUtils.runAfterDelay(500L, this::restart);

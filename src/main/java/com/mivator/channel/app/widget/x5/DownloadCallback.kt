@@ -11,7 +11,7 @@ internal class DownloadCallback(private val view: X5WebPreView) : Function2<Stri
         if (Build.VERSION.SDK_INT >= 23) {
             PermissionUtil.requestPermissions(
                 view.activity(),
-                PermissionUtil.storagePermissions(),
+                PermissionUtil.storagePermissions,
                 DownloadPermissionGrantedCallback(view, data, function),
                 DownloadPermissionDeniedCallback,
                 true

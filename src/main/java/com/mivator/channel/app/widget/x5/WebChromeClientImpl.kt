@@ -1,6 +1,7 @@
 package com.mivator.channel.app.widget.x5
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
@@ -67,6 +68,10 @@ class WebChromeClientImpl constructor(private val webPreView: X5WebPreView, priv
         val requestCameraPermission = PermissionUtil.requestCameraPermission(activity)
         if (requestCameraPermission) {
             X5WebPreView.STATE.saveUploadMessage(valueCallback)
+            webPreView.startFileSelect(
+                Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
+                    .setType(if (acceptType.isNullOrEmpty()) "*/*" else acceptType)
+            )
         } else {
             valueCallback?.onReceiveValue(null)
         }
@@ -89,7 +94,7 @@ class WebChromeClientImpl constructor(private val webPreView: X5WebPreView, priv
         if (requestVideoCapture) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val pu = PermissionUtil
-                pu.requestPermissions(webPreView.activity(), pu.cameraPermissions, { request?.grant(request.resources) }, { request?.deny() })
+                pu.requestPermissions(webPreView.activity(), pu.cameraPermissions, GrantRequestAction(request), DenyRequestAction(request))
             } else {
                 request?.grant(request.resources)
             }
@@ -98,7 +103,7 @@ class WebChromeClientImpl constructor(private val webPreView: X5WebPreView, priv
         } else if (request?.resources?.contains("android.webkit.resource.AUDIO_CAPTURE") == true) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val pu = PermissionUtil
-                pu.requestPermissions(webPreView.activity(), pu.audioPermissions, { request?.grant(request.resources) }, { request?.deny() })
+                pu.requestPermissions(webPreView.activity(), pu.audioPermissions, GrantRequestActionAlt(request), DenyRequestActionAlt(request))
             } else {
                 request?.grant(request.resources)
             }

@@ -19,10 +19,12 @@ import android.widget.EditText
 import android.widget.FrameLayout
 
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 
@@ -74,6 +76,9 @@ import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 import com.renvovan.rainbowchat.im.dto.CMDBody4AddFriendRequest
 import com.renvovan.rainbowchat.im.dto.CMDBody4ProcessFriendRequest
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import java.io.File
 import java.io.FileInputStream
@@ -263,9 +268,7 @@ interface X5WebPreView : ErrorPresenter {
             val gson = Gson()
             val data2 = gson.fromJson(data, WebEventModelTargetItem::class.java)
             if (data2.p?.reRequest == true) {
-                viewModel?.menuTabsRouter {
-                    callback?.onCallBack(ConfigCacheUtil.gson.toJson(ConfigCacheUtil.routerList))
-                }
+                viewModel?.menuTabsRouter(RouterListCallback(callback))
             } else {
                 val jsonString = ConfigCacheUtil.gson.toJson(ConfigCacheUtil.routerList)
                 LogUtil.debug("返回${H5ChannelHandlerEnum.ROUTER_LIST.des}结果 $jsonString")
@@ -290,9 +293,7 @@ interface X5WebPreView : ErrorPresenter {
             val gson = Gson()
             val data2 = gson.fromJson(data, WebEventModelTargetItem::class.java)
             if (data2.p?.reRequest == true) {
-                viewModel?.permissionLabel {
-                    callback?.onCallBack(ConfigCacheUtil.gson.toJson(ConfigCacheUtil.permissionList))
-                }
+                viewModel?.permissionLabel(PermissionListCallback(callback))
             } else {
                 val jsonString = ConfigCacheUtil.gson.toJson(ConfigCacheUtil.permissionList)
                 LogUtil.debug("返回${H5ChannelHandlerEnum.PERMISSION_LIST.des}结果 $jsonString")
@@ -350,7 +351,7 @@ interface X5WebPreView : ErrorPresenter {
 
     fun appUpdateWithStrResult(it: String?): String? {
         val updateViewModel = RequestAppUpdateViewModel()
-        updateViewModel.checkUpdate(true) { }
+        updateViewModel.checkUpdate(true, X5WebPreViewDefaultImpls1(this))
         return JsonParams.success().jsonObject
     }
 
@@ -363,7 +364,7 @@ interface X5WebPreView : ErrorPresenter {
         }
     }
 
-    fun handleBackKey(
+    fun onX5KeyDown(
         keyCode: Int,
         event: KeyEvent?,
     ): Boolean {
@@ -376,7 +377,7 @@ interface X5WebPreView : ErrorPresenter {
             if (currentTime - lastBackPressTime < 3000L || activity() !is MainActivity) {
                 activity().finish()
             } else {
-                MessageToastUtil.show("再按一次返回键退出")
+                MessageToastUtil.showToast("再按一次返回键退出")
                 lastBackPressTime = currentTime
             }
             return true
@@ -388,14 +389,10 @@ interface X5WebPreView : ErrorPresenter {
         userUid: String,
         callback: ResultCallback?,
     ) {
-        object : AsyncTask<Any?, Int, CMDBody4ProcessFriendRequest>() {
-            override fun doInBackground(vararg params: Any?): CMDBody4ProcessFriendRequest =
-                buildProcessFriendRequestBody(userUid)
-
-            override fun onPostExecute(result: CMDBody4ProcessFriendRequest) {
-                callback?.onCallBack(JsonParams.success().jsonObject)
-            }
-        }.execute()
+        CoroutineLauncher.launch(activity().lifecycleScope, DispatcherProvider.main()) {
+            withContext(Dispatchers.IO) { sendProcessFriendRequest(userUid) }
+            callback?.onCallBack(JsonParams.success().jsonObject)
+        }
     }
 
     fun gotoFriendInfoPage(data: String?) {
@@ -419,7 +416,7 @@ interface X5WebPreView : ErrorPresenter {
         try {
             val gson = JSONObject(data)
             val mdcode = gson.optString("shopMdCode")
-            RequestShopViewModel().getSubjectShopList(false, null) { }
+            RequestShopViewModel().getSubjectShopList(false, null, SubjectShopCallback(this, callback, mdcode))
         } catch (e: Exception) {
             val err =
                 JsonParams().apply {
@@ -489,36 +486,39 @@ interface X5WebPreView : ErrorPresenter {
     ) {
     }
 
-    fun registerCommonScanLauncher() {
+    fun initCommonScanResult() {
         commonScanLauncher =
-            activity().registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            resultCaller().registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 onCommonScanResult(result)
             }
     }
 
-    fun registerLabelScanLauncher() {
+    fun initLabelScanResult() {
         labelScanLauncher =
-            activity().registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            resultCaller().registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 onLabelScanResult(result)
             }
     }
 
+    /** A fragment host registers its own launchers: the activity may be past the state that allows it. */
+    private fun resultCaller(): ActivityResultCaller = this as? Fragment ?: activity()
+
     private fun onLabelScanResult(result: ActivityResult) {
         CoroutineLauncher.launch(activity().lifecycleScope, DispatcherProvider.main()) {
+            StopLabelScanTask(this@X5WebPreView).run()
         }
     }
 
-    fun registerCameraLauncher() {
+    fun initCameraResult() {
         cameraScanLauncher =
-            activity().registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            resultCaller().registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 onCameraResult(result)
             }
     }
 
     private fun onCommonScanResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            CoroutineLauncher.launch(activity().lifecycleScope, DispatcherProvider.main()) {
-            }
+            CoroutineLauncher.launch(activity().lifecycleScope, DispatcherProvider.main(), ScanResultHandler(result))
         }
     }
 
@@ -560,13 +560,7 @@ interface X5WebPreView : ErrorPresenter {
             val userUid = payload.optString("userUid")
 
             FriendRequestHelper.showLoading(activity() as AppCompatActivity)
-            object : AsyncTask<Any?, Int, Any?>() {
-                override fun doInBackground(vararg params: Any?): Any? = null
-
-                override fun onPostExecute(result: Any?) {
-                    sendAgreeFriendRequest(userUid, callback)
-                }
-            }.execute(false, null, userUid)
+            FriendAddCallback(this, userUid, callback, activity()).execute(false, null, userUid)
         }
     }
 
@@ -682,25 +676,7 @@ interface X5WebPreView : ErrorPresenter {
         PictureSelector
             .create(activity())
             .openCamera(SelectMimeType.ofImage())
-            .forResult(
-                object : OnResultCallbackListener<LocalMedia> {
-                    override fun onResult(result: ArrayList<LocalMedia>?) {
-                        if (result == null || result.isEmpty()) {
-                            return
-                        }
-
-                        CoroutineLauncher.launch(activity().lifecycleScope, DispatcherProvider.main()) {
-                            val uris = result.map { media -> Uri.parse(media.path) }.toTypedArray()
-                            fileUploadCallbackArray?.onReceiveValue(uris)
-                            fileUploadCallbackArray = null
-                        }
-                    }
-
-                    override fun onCancel() {
-                        clearUploadCallbacks()
-                    }
-                },
-            )
+            .forResult(UploadResultCallback(this))
     }
 
     fun openSystemGallery2() {
@@ -728,13 +704,13 @@ interface X5WebPreView : ErrorPresenter {
             )
     }
 
-    fun loadUrl(url: String?) {
+    fun jsWebLoadUrl(url: String?) {
         if (NetworkChecker.isConnected(context())) {
             webView()?.loadUrl(url.orEmpty())
         }
     }
 
-    fun reloadUrl() {
+    fun jsWebReLoad() {
         if (NetworkChecker.isConnected(context())) {
             webView()?.reload()
         }
@@ -1082,108 +1058,62 @@ interface X5WebPreView : ErrorPresenter {
     private fun registerJsHandlers() {
         if (webView() == null) return
         webView()?.apply {
-            registerHandlerWithResult(H5ChannelHandlerEnum.EVENT_CHANNEL) { _ -> JsonParams.success().jsonObject }
-            registerHandlerWithResult(H5ChannelHandlerEnum.HOME_NO_CHARTS) { data -> homeNoChartsWithStrResult(data) }
+            registerHandlerWithResult(H5ChannelHandlerEnum.EVENT_CHANNEL, PushDispatchHandler(this@X5WebPreView))
+            registerHandlerWithResult(H5ChannelHandlerEnum.LOGIN_TOKEN, TokenParamsProvider)
+            registerHandlerWithResult(H5ChannelHandlerEnum.HOME_NO_CHARTS, X5WebPreViewDefaultImpls16(this@X5WebPreView))
+            registerHandlerWithResult(H5ChannelHandlerEnum.LOGOUT, X5WebPreViewDefaultImpls14)
             // =================== 动态更新消息已读状态 ===================
-            registerHandlerWithResult(H5ChannelHandlerEnum.UPDATE_MSG_BADGE) { _ -> JsonParams.success().jsonObject }
+            registerHandlerWithResult(H5ChannelHandlerEnum.UPDATE_MSG_BADGE, X5WebPreViewDefaultImpls27)
+            registerHandlerWithResult(H5ChannelHandlerEnum.NAVIGATE_TO, NavigateToCallback(this@X5WebPreView))
+            registerHandlerWithResult(H5ChannelHandlerEnum.NAVIGATE_BACK, NavigateBackCallback(this@X5WebPreView))
+            registerHandlerWithResult(H5ChannelHandlerEnum.CLOSE_PAGE, ClosePageCallback(this@X5WebPreView))
+            registerHandlerWithResult(H5ChannelHandlerEnum.DATA_TAB_SWITCH, X5WebPreViewDefaultImpls11(this@X5WebPreView))
+            registerHandlerWithResult(H5ChannelHandlerEnum.APP_VERSION_INFO, X5WebPreViewDefaultImpls13)
+            registerHandlerWithResult(H5ChannelHandlerEnum.APP_UPDATE, X5WebPreViewDefaultImpls10(this@X5WebPreView))
+            registerHandlerWithCallback(H5ChannelHandlerEnum.TO_PAY, X5WebPreViewDefaultImpls15(this@X5WebPreView))
+            registerHandlerWithResult(H5ChannelHandlerEnum.APP_UPDATE_RED_DOT_DISMISS, RedDotDismissCallback)
+            registerHandlerWithResult(H5ChannelHandlerEnum.SUBJECT, SubjectWithStrResultCallback(this@X5WebPreView))
+            registerHandlerWithCallback(H5ChannelHandlerEnum.SUBJECT_SHOP_LIST, X5WebPreViewDefaultImpls17(this@X5WebPreView))
+            registerHandlerWithCallback(H5ChannelHandlerEnum.ROUTER_LIST, RouterListResultCallback(this@X5WebPreView))
+            registerHandlerWithCallback(H5ChannelHandlerEnum.PERMISSION_LIST, PermissionResultCallback(this@X5WebPreView))
             // =================== 保存文件 ===================
-            registerHandlerWithCallback(H5ChannelHandlerEnum.DOWNLOAD_FILE) { data, callback ->
-                downloadResult(data, callback)
-            }
+            registerHandlerWithCallback(H5ChannelHandlerEnum.DOWNLOAD_FILE, DownloadCallback(this@X5WebPreView))
+            registerHandlerWithResult(H5ChannelHandlerEnum.OPEN_DOWNLOAD_DIR, X5WebPreViewDefaultImpls12(this@X5WebPreView))
+            registerHandlerWithCallback(H5ChannelHandlerEnum.WEB_SWITCH_SHOP, X5WebPreViewDefaultImpls18(this@X5WebPreView))
+            registerHandlerWithCallback(H5ChannelHandlerEnum.FETCH_PUSH_ORIGIN, X5WebPreViewDefaultImpls19(this@X5WebPreView))
+            registerHandlerWithResult(H5ChannelHandlerEnum.CHOOSE_SHOP, X5WebPreViewDefaultImpls20(this@X5WebPreView))
             // =================== 切换屏幕方向 ===================
-            registerHandlerWithCallback(H5ChannelHandlerEnum.SCREEN_ORIENTATION) { _, _ -> }
-            registerHandlerWithResult(H5ChannelHandlerEnum.LOGIN_TOKEN) { _ -> JsonParams.success().jsonObject }
-            registerHandlerWithResult(H5ChannelHandlerEnum.APP_UPDATE_RED_DOT_DISMISS) { _ ->
-                JsonParams.success().jsonObject
-            }
-            registerHandlerWithResult(H5ChannelHandlerEnum.NAVIGATE_TO) { data -> navigateToWithStrResult(data) }
-            registerHandlerWithResult(H5ChannelHandlerEnum.NAVIGATE_BACK) { data -> navigateBackWithStrResult(data) }
-            registerHandlerWithResult(H5ChannelHandlerEnum.CLOSE_PAGE) { data -> closePageWithStrResult(data) }
-            registerHandlerWithCallback(H5ChannelHandlerEnum.ROUTER_LIST) { data, callback ->
-                routerListResult(data, callback)
-            }
-            registerHandlerWithCallback(H5ChannelHandlerEnum.PERMISSION_LIST) { data, callback ->
-                permissionResult(data, callback)
-            }
-            registerHandlerWithResult(H5ChannelHandlerEnum.SUBJECT) { data -> subjectWithStrResult(data) }
-            registerHandlerWithResult(H5ChannelHandlerEnum.APP_UPDATE) { data -> appUpdateWithStrResult(data) }
-            registerHandlerWithResult(H5ChannelHandlerEnum.DATA_TAB_SWITCH) { data -> dataTabSwitchWithStrResult(data) }
-            registerHandlerWithResult(H5ChannelHandlerEnum.OPEN_DOWNLOAD_DIR) { _ -> JsonParams.success().jsonObject }
-            registerHandlerWithResult(H5ChannelHandlerEnum.APP_VERSION_INFO) { _ -> JsonParams.success().jsonObject }
-            registerHandlerWithResult(H5ChannelHandlerEnum.LOGOUT) { _ -> JsonParams.success().jsonObject }
-            registerHandlerWithCallback(H5ChannelHandlerEnum.TO_PAY) { data, callback ->
-                goToPay(data, callback)
-            }
-            registerHandlerWithCallback(H5ChannelHandlerEnum.WEB_SWITCH_SHOP) { data, callback ->
-                selectShopAcrossWebView(data, callback)
-            }
-            registerHandlerWithCallback(H5ChannelHandlerEnum.SUBJECT_SHOP_LIST) { data, callback ->
-                switchSubjectShop(data, callback)
-            }
-            registerHandlerWithCallback(H5ChannelHandlerEnum.FETCH_PUSH_ORIGIN) { data, callback ->
-                fetchPushTarget(data, callback)
-            }
-            registerHandlerWithResult(H5ChannelHandlerEnum.CHOOSE_SHOP) { data ->
-                onChooseShopFromWeb(data)
-                JsonParams.success().jsonObject
-            }
-            registerHandlerWithCallback(H5ChannelHandlerEnum.IM_CONTACT_MSG_RELOAD) { _, _ -> }
-            registerHandlerWithResult(H5ChannelHandlerEnum.IM_NAVIGATE_TO_PERSON_INFO) { data ->
-                gotoFriendInfoPage(data)
-                JsonParams.success().jsonObject
-            }
-            registerHandlerWithResult(H5ChannelHandlerEnum.IM_SEND_PERSONAL_CARD) { data ->
-                sendFriendCard(data)
-                JsonParams.success().jsonObject
-            }
-            registerHandlerWithResult(H5ChannelHandlerEnum.IM_CREATE_GROUP_FROM_H5) { _ ->
-                JsonParams.success().jsonObject
-            }
-            registerHandlerWithResult(H5ChannelHandlerEnum.IM_NAVIGATE_TO_GROUP_CHAT) { _ ->
-                JsonParams.success().jsonObject
-            }
-            registerHandlerWithResult(H5ChannelHandlerEnum.IM_NAVIGATE_TO_FRIEND_CHAT) { data ->
-                imJumpToChat(data)
-                JsonParams.success().jsonObject
-            }
-            registerHandlerWithCallback(H5ChannelHandlerEnum.IM_ADD_FRIEND_REQUEST) { data, callback ->
-                sendAddFriendRequest(data, callback)
-            }
-            registerHandlerWithCallback(H5ChannelHandlerEnum.IM_AGREE_FRIEND_REQUEST) { data, callback ->
-                agreeFriend(data, callback)
-            }
-            registerHandlerWithCallback(H5ChannelHandlerEnum.IM_REJECT_FRIEND_REQUEST) { data, callback ->
-                rejectFriend(data, callback)
-            }
-            registerHandlerWithResult(H5ChannelHandlerEnum.IM_USER_MODULE_CLICK) { _ ->
-                JsonParams.success().jsonObject
-            }
-            // =================== 相机拍照 ===================
-            registerHandlerWithCallback(H5ChannelHandlerEnum.CAMERA_TAKE_PICTURE) { _, callback ->
-                pictureCallback = callback
-            }
+            registerHandlerWithCallback(H5ChannelHandlerEnum.SCREEN_ORIENTATION, ChangeOrientationCallback(this@X5WebPreView))
             // =================== 请求录音权限 ===================
-            registerHandlerWithCallback(H5ChannelHandlerEnum.REQUEST_RECORD_PERMISSION) { _, _ -> }
+            registerHandlerWithCallback(H5ChannelHandlerEnum.REQUEST_RECORD_PERMISSION, StartRecordCallback(this@X5WebPreView))
+            registerHandlerWithCallback(H5ChannelHandlerEnum.IM_CONTACT_MSG_RELOAD, X5WebPreViewDefaultImpls21)
+            registerHandlerWithResult(H5ChannelHandlerEnum.IM_NAVIGATE_TO_PERSON_INFO, X5WebPreViewDefaultImpls22(this@X5WebPreView))
+            registerHandlerWithResult(H5ChannelHandlerEnum.IM_SEND_PERSONAL_CARD, X5WebPreViewDefaultImpls23(this@X5WebPreView))
+            registerHandlerWithResult(H5ChannelHandlerEnum.IM_CREATE_GROUP_FROM_H5, X5WebPreViewDefaultImpls24(this@X5WebPreView))
+            registerHandlerWithResult(H5ChannelHandlerEnum.IM_NAVIGATE_TO_GROUP_CHAT, X5WebPreViewDefaultImpls25(this@X5WebPreView))
+            registerHandlerWithResult(H5ChannelHandlerEnum.IM_NAVIGATE_TO_FRIEND_CHAT, X5WebPreViewDefaultImpls26(this@X5WebPreView))
+            registerHandlerWithCallback(H5ChannelHandlerEnum.IM_ADD_FRIEND_REQUEST, X5WebPreViewDefaultImpls28(this@X5WebPreView))
+            registerHandlerWithCallback(H5ChannelHandlerEnum.IM_AGREE_FRIEND_REQUEST, X5WebPreViewDefaultImpls29(this@X5WebPreView))
+            registerHandlerWithCallback(H5ChannelHandlerEnum.IM_REJECT_FRIEND_REQUEST, RejectFriendCallback(this@X5WebPreView))
+            registerHandlerWithResult(H5ChannelHandlerEnum.IM_USER_MODULE_CLICK, ImJumpCallback(this@X5WebPreView))
+            // =================== 相机拍照 ===================
+            registerHandlerWithCallback(H5ChannelHandlerEnum.CAMERA_TAKE_PICTURE, CameraTakePictureCallback(this@X5WebPreView))
             // =================== 扫描二维码 ===================
-            registerHandlerWithCallback(H5ChannelHandlerEnum.OPEN_SCAN_CODE) { data, callback ->
-                handlerScan(H5ChannelHandlerEnum.OPEN_SCAN_CODE, data, callback)
-            }
-            registerHandlerWithCallback(H5ChannelHandlerEnum.START_LABEL_SCAN) { data, callback ->
-                handlerScan(H5ChannelHandlerEnum.START_LABEL_SCAN, data, callback)
-            }
+            registerHandlerWithCallback(H5ChannelHandlerEnum.OPEN_SCAN_CODE, OpenScanCodeCallback(this@X5WebPreView))
+            registerHandlerWithCallback(H5ChannelHandlerEnum.START_LABEL_SCAN, StartLabelScanCallback(this@X5WebPreView))
             // =================== 连扫 ===================
-            registerHandlerWithCallback(H5ChannelHandlerEnum.BATCH_LABEL_SCAN) { data, callback ->
-                handlerScan(H5ChannelHandlerEnum.BATCH_LABEL_SCAN, data, callback)
+            registerHandlerWithCallback(H5ChannelHandlerEnum.BATCH_LABEL_SCAN, BatchLabelScanCallback(this@X5WebPreView))
+            registerHandlerWithCallback(H5ChannelHandlerEnum.NUI_PREPARE, SmartRecordCallback(this@X5WebPreView))
+            registerHandlerWithCallback(H5ChannelHandlerEnum.NUI_START) { _, callback ->
+                callback?.onCallBack(if (SmartRecordManager.getInstance().start()) "1" else "0")
             }
-            registerHandlerWithCallback(H5ChannelHandlerEnum.NUI_PREPARE) { data, callback ->
-                initSmartRecord(data, callback)
+            registerHandlerWithCallback(H5ChannelHandlerEnum.NUI_STOP) { _, callback ->
+                callback?.onCallBack(if (SmartRecordManager.getInstance().stop()) "1" else "0")
             }
-            registerHandlerWithCallback(H5ChannelHandlerEnum.NUI_START) { _, _ -> }
-            registerHandlerWithCallback(H5ChannelHandlerEnum.NUI_STOP) { _, _ -> }
         }
     }
 
-    fun setupWebView() {
+    fun initWebSetting() {
         if (webView() == null) return
         val isAssistMode = LoginStateHolder.getSubjectShop()?.isAssistMode() ?: false
         webView()?.settings?.apply {
@@ -1262,48 +1192,53 @@ interface X5WebPreView : ErrorPresenter {
                     super.onPageFinished(view, url)
                     webLoadFinished()
                 }
+
+                override fun onReceivedError(
+                    view: WebView?,
+                    errorCode: Int,
+                    description: String?,
+                    failingUrl: String?,
+                ) {
+                    super.onReceivedError(view, errorCode, description, failingUrl)
+                    showErrorPage()
+                }
             },
         )
     }
 
     private fun setupWebChromeClient() {
         if (webView() == null) return
-        webView()?.setWebChromeClient(
-            object : WebChromeClient() {
-                override fun onReceivedTitle(
-                    view: WebView?,
-                    title: String?,
-                ) {
-                    super.onReceivedTitle(view, title)
-                    updateWebTitle(title.orEmpty())
-                }
-
-                override fun onShowFileChooser(
-                    view: WebView?,
-                    valueCallback: ValueCallback<Array<Uri>>?,
-                    fileChooserParams: WebChromeClient.FileChooserParams?,
-                ): Boolean {
-                    fileUploadCallbackArray = valueCallback
-                    startShoot(valueCallback, fileChooserParams)
-                    return true
-                }
-
-                override fun onShowCustomView(
-                    view: View?,
-                    customViewCallback: IX5WebChromeClient.CustomViewCallback?,
-                ) {
-                    showCustomView(view, customViewCallback)
-                }
-
-                override fun onHideCustomView() {
-                    hideCustomView()
-                }
-            },
-        )
+        webView()?.setWebChromeClient(WebChromeClientImpl(this, activity()))
     }
 
+    @Suppress("DEPRECATION")
     fun startFileSelect(intent: Intent) {
-        clearUploadCallbacks()
+        val fragment = this as? Fragment
+        if (fragment != null) {
+            fragment.startActivityForResult(intent, FILE_SELECT_REQUEST)
+        } else {
+            activity().startActivityForResult(intent, FILE_SELECT_REQUEST)
+        }
+    }
+
+    /** The document picker's answer goes to the page's pending file input. */
+    fun onFileSelectResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?,
+    ) {
+        if (requestCode != FILE_SELECT_REQUEST) return
+        val clip = data?.clipData
+        val uris =
+            when {
+                resultCode != Activity.RESULT_OK -> null
+                clip != null -> Array(clip.itemCount) { clip.getItemAt(it).uri }
+                else -> data?.data?.let { arrayOf(it) }
+            }
+        fileUploadCallbackArray?.onReceiveValue(uris)
+        fileUploadCallbackArray = null
+        fileUploadCallback?.onReceiveValue(uris?.firstOrNull())
+        fileUploadCallback = null
     }
 
     // 选择文件
@@ -1330,25 +1265,23 @@ interface X5WebPreView : ErrorPresenter {
             if (data != null) {
                 val token = JSONObject(data).optString("token")
                 if (token.isNotEmpty()) {
-                    SmartRecordManager.getInstance().initialize(activity(), token) {
-                        callback?.onCallBack(JsonParams.success().jsonObject)
-                    }
+                    SmartRecordManager.getInstance().initialize(activity(), token, NuiCallbackImpl(this, callback))
                 } else {
                     showToast("获取token失败,请退出重试")
                     CoroutineLauncher.launch(activity().lifecycleScope, DispatcherProvider.main()) {
-                        callback?.onCallBack(JsonParams().jsonObject)
+                        ZeroResultTask(callback).run()
                     }
                 }
             } else {
                 showToast("获取token失败,请退出重试")
                 CoroutineLauncher.launch(activity().lifecycleScope, DispatcherProvider.main()) {
-                    callback?.onCallBack(JsonParams().jsonObject)
+                    ZeroResultTaskB(callback).run()
                 }
             }
         } catch (e: Exception) {
             showToast("初始化失败,请退出重试")
             CoroutineLauncher.launch(activity().lifecycleScope, DispatcherProvider.main()) {
-                callback?.onCallBack(JsonParams().jsonObject)
+                ZeroResultTaskC(callback).run()
             }
         }
     }
@@ -1411,8 +1344,8 @@ interface X5WebPreView : ErrorPresenter {
             PermissionUtil.requestPermissions(
                 activity(),
                 PermissionUtil.cameraPermissions,
-                { dispatherScan(h5Channel, data, callback) },
-                { },
+                X5WebPreViewDefaultImpls2(this, h5Channel, data, callback),
+                EmptyPermissionCallback,
                 true,
             )
         } else {
@@ -1420,7 +1353,8 @@ interface X5WebPreView : ErrorPresenter {
         }
     }
 
-    companion object {
+    companion object STATE {
+        const val FILE_SELECT_REQUEST = 0x5e1
         var lastBackPressTime: Long = 0L
         var fileUploadCallback: ValueCallback<Uri>? = null
         var fileUploadCallbackArray: ValueCallback<Array<Uri>>? = null
@@ -1429,5 +1363,13 @@ interface X5WebPreView : ErrorPresenter {
         var commonScanLauncher: ActivityResultLauncher<Intent>? = null
         var pictureCallback: ResultCallback? = null
         var scanCallback: ResultCallback? = null
+
+        fun saveFilePathCallback(callback: ValueCallback<Array<Uri>>?) {
+            fileUploadCallbackArray = callback
+        }
+
+        fun saveUploadMessage(callback: ValueCallback<Uri>?) {
+            fileUploadCallback = callback
+        }
     }
 }

@@ -11,7 +11,7 @@ import unnamed.ResultCallback
 object X5WebPreViewDefaultImpls21 : (String?, ResultCallback?) -> Unit {
     override fun invoke(data: String?, result: ResultCallback?) {
         // Receivers of this key get a HomeContactNewEventModel, so they must accept that type.
-        LiveEventBus.get("EVENT_HOME_MSG_RELOAD").post(
+        LiveEventBus.get<Any>("EVENT_HOME_MSG_RELOAD").post(
             HomeContactNewEventModel()
         )
         JsonParams.empty().jsonObject

@@ -15,7 +15,7 @@ object X5WebPreViewDefaultImpls27 : (String?) -> String? {
                 targetTab = 400
         } catch (e: Exception) {
         }
-        LiveEventBus.get("EVENT_HOME_MSG_RELOAD").post(
+        LiveEventBus.get<Any>("EVENT_HOME_MSG_RELOAD").post(
             HomeMsgReloadEventModel(targetTab)
         )
         return JsonParams.empty().jsonObject

@@ -19,6 +19,7 @@ abstract class BaseViewModelActivity<T : ViewDataBinding> :
     AppCompatActivity() {
 
     var binding: T? = null
+    @JvmField
     var contentView: View? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,7 +4,7 @@ import com.mivator.channel.jlibrary.callback.livedata.event.EventLiveData
 import unnamed.NetworkState
 
 class NetworkStateManager private constructor() {
-    val networkState = EventLiveData<NetworkState>()
+    val mNetworkStateCallback = EventLiveData<NetworkState>()
 
     companion object {
         val instance: NetworkStateManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

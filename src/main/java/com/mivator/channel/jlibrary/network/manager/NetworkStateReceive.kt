@@ -21,23 +21,23 @@ class NetworkStateReceive : BroadcastReceiver() {
 
     private fun postNetworkState(context: Context) {
         if (!NetworkChecker.isConnected(context)){
-            if (NetworkStateManager.instance.networkState.value != null) {
-                if(NetworkStateManager.instance.networkState.value?.isSuccess!!){
-                    NetworkStateManager.instance.networkState.value =
+            if (NetworkStateManager.instance.mNetworkStateCallback.value != null) {
+                if(NetworkStateManager.instance.mNetworkStateCallback.value?.isSuccess!!){
+                    NetworkStateManager.instance.mNetworkStateCallback.value =
                         NetworkState(false)
                 }
             }else{
-                NetworkStateManager.instance.networkState.value =
+                NetworkStateManager.instance.mNetworkStateCallback.value =
                     NetworkState(false)
             }
         }else{
-            if (NetworkStateManager.instance.networkState.value != null) {
-                if(!NetworkStateManager.instance.networkState.value?.isSuccess!!){
-                    NetworkStateManager.instance.networkState.value =
+            if (NetworkStateManager.instance.mNetworkStateCallback.value != null) {
+                if(!NetworkStateManager.instance.mNetworkStateCallback.value?.isSuccess!!){
+                    NetworkStateManager.instance.mNetworkStateCallback.value =
                         NetworkState(true)
                 }
             }else{
-                NetworkStateManager.instance.networkState.value =
+                NetworkStateManager.instance.mNetworkStateCallback.value =
                     NetworkState(true)
             }
         }

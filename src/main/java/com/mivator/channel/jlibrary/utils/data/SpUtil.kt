@@ -26,7 +26,7 @@ class SpUtil constructor(val context: Context){
     }
 
     // Clears every preference file when no file is given
-    fun clear2(sfne: SpFileNameEnum? = null) {
+    fun clear(sfne: SpFileNameEnum? = null) {
         if (sfne == null) {
             this.getPreferences(SpFileNameEnum.SP_FILE_NAME_USER).edit()
                 .clear()
@@ -41,7 +41,7 @@ class SpUtil constructor(val context: Context){
         }
     }
 
-    fun getValue(
+    fun get(
         key: String,
         valueDef: Any,
         spFileNameEnum: SpFileNameEnum = SpFileNameEnum.SP_FILE_NAME_USER
@@ -64,7 +64,7 @@ class SpUtil constructor(val context: Context){
                     getLong(key, valueDef)
                 }
                 is Set<*> -> {
-                    getStringSet(key, valueDef as Set<String>) ?: setOf()
+                    getStringSet(key, valueDef as Set<String>) ?: setOf<String>()
                 }
                 else -> {
                     getString(key, valueDef.toString()) ?: valueDef
@@ -78,14 +78,14 @@ class SpUtil constructor(val context: Context){
      */
     @JvmOverloads
     fun getString(key: String, defValue: String = ""): String =
-        getValue(key, defValue, spFileNameEnum = SpFileNameEnum.SP_FILE_NAME_USER) as String
+        get(key, defValue, spFileNameEnum = SpFileNameEnum.SP_FILE_NAME_USER) as String
 
 
     /**
      * 保存数据的方法，我们需要拿到保存数据的具体类型，然后根据类型调用不同的保存方法
      * 目的是统一化 SharedPreferences 的存取值操作方法
      */
-    fun putValue(
+    fun put(
         key: String,
         value: Any,
         spFileNameEnum: SpFileNameEnum = SpFileNameEnum.SP_FILE_NAME_USER

@@ -13,7 +13,7 @@ open class RequestAppUpdateViewModel : BaseViewModel() {
      * Asks the server for update info; the callback gets null when the request fails.
      */
     fun checkUpdate(
-        showLoad: Boolean = true,
+        showLoading: Boolean = true,
         callback: (ArrayList<AppUpdateInfoModel>?) -> Unit
     ) {
         // The request body is a JSON array holding a single parameter object built by
@@ -32,7 +32,7 @@ open class RequestAppUpdateViewModel : BaseViewModel() {
             error = {
                 LogUtil.e("checkUpdate fail $it")
                 callback(null)
-            }, showLoad = showLoad
+            }, showLoad = showLoading
         )
     }
 }

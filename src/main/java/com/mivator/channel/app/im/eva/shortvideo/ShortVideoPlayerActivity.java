@@ -332,7 +332,7 @@ public class ShortVideoPlayerActivity extends DataLoadableActivity {
 
 		ContentValues contentValues = new ContentValues();
 		contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, System.currentTimeMillis()+"");
-		contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "video/*");
+		contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4");
 		contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS);
 
 		return resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);

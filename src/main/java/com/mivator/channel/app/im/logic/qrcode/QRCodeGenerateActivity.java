@@ -18,6 +18,7 @@ import com.mivator.channel.app.im.eva.widget.ActivityRoot;
 import com.mivator.channel.app.im.eva.widget.WidgetUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.renvovan.rainbowchat.http.logic.dto.GroupEntity;
 import com.renvovan.rainbowchat.http.logic.dto.RosterElementEntity;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ import java.util.ArrayList;
 import unnamed.ActionPopupWindow;
 import unnamed.AlertDialogBuilder;
 import unnamed.AvatarUtils;
-import unnamed.CaptureHelper;
+import com.king.zxing.CameraScan;
 import unnamed.ContextUtils;
 import unnamed.IntentParamParser;
 import unnamed.QRCodeUtils;
@@ -122,9 +123,6 @@ public class QRCodeGenerateActivity extends ActivityRoot {
 		else if(SchemeUtils.isGroupScheme(scheme))
 		{
 			AvatarUtils.loadAvatarFromData(ContextUtils.unwrap(this), data, adAvatarIv, 7, false, -1);
-			// The group branch always ends by throwing, so nothing after the avatar load runs for
-			// a group scheme.
-			throw null;
 		}
 	}
 		
@@ -186,9 +184,27 @@ public class QRCodeGenerateActivity extends ActivityRoot {
 		// 这是群组码时
 		else if(SchemeUtils.isGroupScheme(scheme))
 		{
-			ServiceManager.getInstance().getIMClientManager();
-			// Group codes never reach the QR encoding; this branch always throws.
-			throw null;
+			// The group as the IM client holds it; the code carries the group id and the current
+			// user's uid as the inviter.
+			GroupEntity g = ServiceManager.getInstance().getIMClientManager().getDataSource().getGroupInfoFromLocal(data);
+			if(g != null)
+			{
+				this.nickNameTv.setText(g.getG_name());
+				this.descTv.setText(WebLinkUtils.getFormattedString(self(), R.string.qrcode_generate_activity_group_id, g.getGroup_id()));
+			}
+			this.setTitle($$(R.string.qrcode_generate_activity_title2));
+			this.qrBottomDescTv.setText($$(R.string.qrcode_generate_activity_generate_hint2));
+			try
+			{
+				Bitmap qrBmp = QRCodeUtils.encode(SchemeUtils.buildGroupSchemeUrl(data, lu() != null ? lu().getUser_uid() : ""),
+						WidgetUtils.dipToPx(this, 230.0F), null);
+				if(qrBmp != null)
+					this.qrIv.setImageBitmap(qrBmp);
+			}
+			catch(Exception e)
+			{
+				Log.w(TAG, e);
+			}
 		}
 		else
 		{
@@ -212,7 +228,7 @@ public class QRCodeGenerateActivity extends ActivityRoot {
 		// handled here.
 		if(RESULT_OK == resultCode && data != null && requestCode == 1016)
 		{
-			String result = CaptureHelper.getScanResult(data);
+			String result = CameraScan.parseScanResult(data);
 			Log.v(TAG, "2维码扫码结果："+result);
 
 			QRCodeScanActivity.handleScanResult(this, result);
@@ -305,6 +321,6 @@ public class QRCodeGenerateActivity extends ActivityRoot {
 		// A new popup is built on every click and replaces the field that onPopupMenuClick
 		// dismisses.
 		popupMenu = new QRCodeGenerateMenuPopup(this, listener);
-		popupMenu.showAtLocation(findViewById(R.id.qrcode_generate_activity_MainLL), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+		popupMenu.showAtLocation((View) findViewById(R.id.qrcode_generate_activity_MainLL), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
 }

@@ -17,7 +17,12 @@ import androidx.core.app.ActivityCompat;
 
 import com.mivator.channel.app.R;
 import com.mivator.channel.app.im.eva.widget.WidgetUtils;
+import com.king.zxing.CameraScan;
 import com.king.zxing.CaptureActivity;
+import com.king.zxing.DecodeConfig;
+import com.king.zxing.DecodeFormatManager;
+import com.king.zxing.analyze.MultiFormatAnalyzer;
+import com.mivator.channel.app.widget.scan.StandInCamera;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -25,28 +30,26 @@ import java.io.IOException;
 
 import unnamed.ActionPopupWindow;
 import unnamed.ActivityTracker;
-import unnamed.CaptureConfig;
-import unnamed.CaptureHelper;
 import unnamed.GalleryUtils;
 import unnamed.IntentParamParser;
 import unnamed.PermissionUtils;
 import unnamed.ProgressTask;
 import unnamed.QRCodeUtils;
-import unnamed.ScanStyle;
 import unnamed.SchemeUtils;
 import unnamed.StatusBarUtils;
 import unnamed.StringUtils;
 import unnamed.UserAddUtils;
-import unnamed.ViewfinderConfig;
 
 public class QRCodeScanActivity extends CaptureActivity {
 	public final static String TAG = QRCodeScanActivity.class.getSimpleName();
+
+	public MultiFormatAnalyzer analyzer;
 
 	public ImageView rightIv = null;
 	public QRCodeScanMenuPopup popupMenu = null;
 
 	@Override
-	public int h()
+	public int getLayoutId()
 	{
 		return R.layout.qrcode_scan_activity;
 	}
@@ -56,20 +59,29 @@ public class QRCodeScanActivity extends CaptureActivity {
 	 * beep on a hit.
 	 */
 	@Override
-	public void l()
+	public void initCameraScan()
 	{
-		super.l();
-		CaptureConfig captureConfig = new CaptureConfig();
-		captureConfig.setScanStyle(ScanStyle.DEFAULT);
+		super.initCameraScan();
+		DecodeConfig captureConfig = new DecodeConfig();
+		captureConfig.setHints(DecodeFormatManager.DEFAULT_HINTS);
 		captureConfig.setFullAreaScan(true);
-		captureConfig.setAreaRatio(0.8f);
-		captureConfig.setVerticalOffset(0);
-		captureConfig.setHorizontalOffset(0);
-		CaptureHelper captureHelper = e()
+		captureConfig.setAreaRectRatio(0.8f);
+		captureConfig.setAreaRectVerticalOffset(0);
+		captureConfig.setAreaRectHorizontalOffset(0);
+		CameraScan captureHelper = getCameraScan()
 				.setVibrate(true)
-				.setBeep(true);
-		captureHelper.setFullScreenScan(true);
-		captureHelper.setAnalyzer(new ViewfinderConfig(captureConfig));
+				.setPlayBeep(true);
+		analyzer = new MultiFormatAnalyzer(captureConfig);
+		captureHelper.setAnalyzer(analyzer);
+	}
+
+	@Override
+	public void startCamera()
+	{
+		// No camera device here: the stand-in camera hands its picture in as a frame.
+		if (!StandInCamera.open(this, frame -> StandInCamera.scan(this, analyzer, frame))) {
+			super.startCamera();
+		}
 	}
 
 	@Override
@@ -84,6 +96,7 @@ public class QRCodeScanActivity extends CaptureActivity {
 	@Override
 	public void onDestroy()
 	{
+		StandInCamera.close(this);
 		ActivityTracker.getInstance().unregister(this);
 		super.onDestroy();
 	}
@@ -176,7 +189,7 @@ public class QRCodeScanActivity extends CaptureActivity {
 				}
 
 				Intent resultIntent = new Intent();
-				resultIntent.putExtra(CaptureHelper.SCAN_RESULT_KEY, resultStr);
+				resultIntent.putExtra(CameraScan.SCAN_RESULT, resultStr);
 				QRCodeScanActivity.this.setResult(RESULT_OK, resultIntent);
 				QRCodeScanActivity.this.finish();
 			}
@@ -212,7 +225,7 @@ public class QRCodeScanActivity extends CaptureActivity {
 		};
 
 		popupMenu = new QRCodeScanMenuPopup(QRCodeScanActivity.this, listener);
-		popupMenu.showAtLocation(findViewById(R.id.qrcode_scan_activity_MainLL), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+		popupMenu.showAtLocation((View) findViewById(R.id.qrcode_scan_activity_MainLL), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 	}
 
 	public void onShowMyCard(View view) {

@@ -13,39 +13,51 @@ import com.mivator.channel.app.app.constant.ConfigCacheUtil;
 import com.mivator.channel.app.data.model.RouterModel;
 import com.mivator.channel.app.im.eva.widget.WidgetUtils;
 import com.mivator.channel.app.utils.NavigationUtil;
+import com.king.zxing.CameraScan;
 import com.king.zxing.CaptureActivity;
+import com.king.zxing.DecodeConfig;
+import com.king.zxing.DecodeFormatManager;
+import com.king.zxing.analyze.MultiFormatAnalyzer;
+import com.mivator.channel.app.widget.scan.StandInCamera;
 
 import unnamed.ActivityTracker;
-import unnamed.CaptureConfig;
-import unnamed.CaptureHelper;
-import unnamed.ScanStyle;
 import unnamed.StatusBarUtils;
-import unnamed.ViewfinderConfig;
 
 public class QRCodeScanNextActivity extends CaptureActivity {
 	public final static String TAG = QRCodeScanNextActivity.class.getSimpleName();
 
+	public MultiFormatAnalyzer analyzer;
+
 	@Override
-	public int h()
+	public int getLayoutId()
 	{
 		return R.layout.qrcode_scan_next_activity;
 	}
 
 	@Override
-	public void l()
+	public void initCameraScan()
 	{
-		super.l();
-		CaptureConfig captureConfig = new CaptureConfig();
-		captureConfig.setScanStyle(ScanStyle.DEFAULT);
+		super.initCameraScan();
+		DecodeConfig captureConfig = new DecodeConfig();
+		captureConfig.setHints(DecodeFormatManager.DEFAULT_HINTS);
 		captureConfig.setFullAreaScan(true);
-		captureConfig.setAreaRatio(0.8f);
-		captureConfig.setVerticalOffset(0);
-		captureConfig.setHorizontalOffset(0);
-		CaptureHelper captureHelper = e()
+		captureConfig.setAreaRectRatio(0.8f);
+		captureConfig.setAreaRectVerticalOffset(0);
+		captureConfig.setAreaRectHorizontalOffset(0);
+		CameraScan captureHelper = getCameraScan()
 				.setVibrate(true)
-				.setBeep(true);
-		captureHelper.setFullScreenScan(true);
-		captureHelper.setAnalyzer(new ViewfinderConfig(captureConfig));
+				.setPlayBeep(true);
+		analyzer = new MultiFormatAnalyzer(captureConfig);
+		captureHelper.setAnalyzer(analyzer);
+	}
+
+	@Override
+	public void startCamera()
+	{
+		// No camera device here: the stand-in camera hands its picture in as a frame.
+		if (!StandInCamera.open(this, frame -> StandInCamera.scan(this, analyzer, frame))) {
+			super.startCamera();
+		}
 	}
 
 	@Override
@@ -59,6 +71,7 @@ public class QRCodeScanNextActivity extends CaptureActivity {
 	@Override
 	public void onDestroy()
 	{
+		StandInCamera.close(this);
 		ActivityTracker.getInstance().unregister(this);
 		super.onDestroy();
 	}

@@ -25,12 +25,12 @@ class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
         super.initView(savedInstanceState)
         val intent = intent
         //获取错误的配置信息
-        val config = CustomActivityOnCrash.v(intent)
+        val config = CustomActivityOnCrash.getConfigFromIntent(intent)
         mDatabind.errorRestart.clickNoRepeat {
             //点击重启
             config?.let {
                 // When the intent carries no config, the restart button does nothing.
-                CustomActivityOnCrash.J(this@ErrorActivity, config)
+                CustomActivityOnCrash.restartApplication(this@ErrorActivity, config)
             }
         }
     }

@@ -221,8 +221,8 @@ class LauncherActivity : BaseActivity<BaseCommonModel, ActivityLauncherBinding>(
                 dialogWrapContent = true
             )
             lifecycleOwner(this@LauncherActivity)
-            this.a(false)
-            this.b(false)
+            this.cancelable(false)
+            this.cancelOnTouchOutside(false)
         }
         // The window background gives the dialog its rounded white border; the layout is drawn on
         // top of it.

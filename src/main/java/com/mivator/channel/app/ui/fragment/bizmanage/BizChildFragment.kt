@@ -86,11 +86,11 @@ class BizChildFragment : BaseWebFragment<BaseShopTopViewModel, LayoutBaseBizBind
             } else {
                 ErrorPresenter.showErrorToast(this@BizChildFragment, com.mivator.channel.jlibrary.network.Error.NETWORK_ERROR.value)
             }
-            mDatabind.srlBaseBiz.o()
+            mDatabind.srlBaseBiz.finishRefresh()
         }
 
         webView().setRefreshStateListener { isEnable ->
-            mDatabind.srlBaseBiz.C(isEnable)
+            mDatabind.srlBaseBiz.setEnableRefresh(isEnable)
 
         }
 
@@ -106,9 +106,7 @@ class BizChildFragment : BaseWebFragment<BaseShopTopViewModel, LayoutBaseBizBind
      *  首次可见时加载数据，并监听网络状态变化
      */
     override fun onVisible() {
-        // isFirstShow is a Boolean, so this locks on a boxed value that changes when the flag
-        // flips; the guard rests on the state check, not on the lock.
-        synchronized(isFirstShow) {
+        synchronized(this) {
             // Loading happens only once and only while the lifecycle is exactly STARTED, so a call
             // in any other state leaves isFirstShow true for a later attempt.
             if (lifecycle.currentState == Lifecycle.State.STARTED && isFirstShow) {

@@ -11,6 +11,7 @@ import com.mivator.channel.app.app.constant.ConfigCacheUtil
 import com.mivator.channel.app.app.ext.bindLoadSir
 import com.mivator.channel.app.app.ext.showLoadSirSuccess
 import com.mivator.channel.app.data.emums.HomeMenuEnum
+import com.mivator.channel.app.data.model.DataTabSwitchEventModel
 import com.mivator.channel.app.data.model.RouterModel
 import com.mivator.channel.app.databinding.FragmentBizManagementBinding
 import com.mivator.channel.app.ui.base.BaseWebFragment
@@ -153,7 +154,7 @@ class BizManageFragment : BaseWebFragment<BizModel, FragmentBizManagementBinding
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        mDatabind.titleBar.setCallback(BaseWebFragment.WebHostCallback())
+        mDatabind.titleBar.setClick(WebHostCallback())
         mDatabind.bizModel = mViewModel
         // 屏蔽viewpager的手指滑动
         mDatabind.viewPager.isUserInputEnabled = false
@@ -185,6 +186,20 @@ class BizManageFragment : BaseWebFragment<BizModel, FragmentBizManagementBinding
         super.onCreate(savedInstanceState)
         // Throws if the arguments are missing or the value is not an Int.
         tabPosition = arguments?.getSerializable("FRAGMENT_TAB_POSITION") as Int
+    }
+
+    /**
+     * A data-tab switch from H5 opens the sub-tab of that name, or else the native data page.
+     */
+    override fun dataTabSwitchEvent(it: DataTabSwitchEventModel?) {
+        super.dataTabSwitchEvent(it)
+        var index = menuList.indexOfFirst { m -> m.name == it?.dataRouterName }
+        if (index < 0) {
+            index = menuList.indexOfFirst { m -> m.path == "data" }
+        }
+        if (index >= 0) {
+            mDatabind.viewPager.currentItem = index
+        }
     }
 
     override fun webView(): BridgeWebView? {

@@ -78,15 +78,15 @@ class HomeFragment : BaseWebFragment<HomeModel, FragmentHomeBinding>() {
         // ends the spinner after showing the error toast.
         setupRefresh(mDatabind.srlHome, true, onRefresh = {
             if (NetworkChecker.isConnected(requireContext())) {
-                mDatabind.srlHome.o()
+                mDatabind.srlHome.finishRefresh()
                 jsWebReLoad()
             } else {
                 ErrorPresenter.logToast(this, Error.NETWORK_ERROR.value)
-                mDatabind.srlHome.o()
+                mDatabind.srlHome.finishRefresh()
             }
         })
         webView().setRefreshStateListener { state ->
-            mDatabind.srlHome.C(state)
+            mDatabind.srlHome.setEnableRefresh(state)
         }
 
         // 菜单配置里没有「首页」或其路径为空时使用空串
@@ -135,7 +135,7 @@ class HomeFragment : BaseWebFragment<HomeModel, FragmentHomeBinding>() {
 
 
     private fun doCheckUpdate() {
-        LiveEventBus.get("EVENT_CHECK_UPDATE").post(false)
+        LiveEventBus.get<Boolean>("EVENT_CHECK_UPDATE").post(false)
     }
 
 

@@ -3,6 +3,7 @@ package com.mivator.channel.app.im.logic.chat_root.sendfile;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
+import android.text.format.Formatter;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -14,12 +15,15 @@ import android.widget.TextView;
 import com.mivator.channel.app.R;
 import com.mivator.channel.app.im.eva.widget.DataLoadableActivity;
 import com.mivator.channel.app.im.eva.widget.WidgetUtils;
+import com.mivator.channel.app.im.network.http.bigfile.BigFileDownloadManager;
 import com.eva.framework.dto.DataFromServer;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Locale;
 import java.util.Observable;
 
@@ -86,19 +90,41 @@ public class BigFileViewerActivity extends DataLoadableActivity
 	public AsyncTask downloadTask;
 	// 处理observer回调的实例
 	public DataObserver dataObserver = null;
+	/**
+	 * Created on the first download; its listener posts each step on ChatManager's observer hub.
+	 */
+	public BigFileDownloadManager downloadManager = null;
+
+	/**
+	 * One step of a download as posted on ChatManager's observer hub: the file's md5, the step
+	 * (start, progress, success, error, pause or cancel) and its value (the percentage, the saved
+	 * path or the exception).
+	 */
+	public static class DownloadEvent
+	{
+		public final String fileMd5;
+		public final String step;
+		public final Object value;
+
+		public DownloadEvent(String fileMd5, String step, Object value)
+		{
+			this.fileMd5 = fileMd5;
+			this.step = step;
+			this.value = value;
+		}
+	}
 
 	public final void initObservers()
 	{
-		// 创建观察者对象（此过程总会以NullPointerException结束）
-		new DataObserver()
+		// 创建观察者对象：下载进度经ChatManager的观察者中心送达本界面
+		dataObserver = new DataObserver()
 		{
+			@Override
+			public void update(Observable o, Object arg)
 			{
-				ChatManager.getInstance().getObserverHub();
-				if (true)
-					throw null;
+				handleObservableUpdate(o, arg);
 			}
 		};
-		throw null;
 	}
 
 	@Override
@@ -142,9 +168,12 @@ public class BigFileViewerActivity extends DataLoadableActivity
 				BigFileViewerActivity.getFileIconResId(fileName)));
 		// 显示文件名称
 		fileNameView.setText(fileName);
+		// 显示文件大小和时间
+		fileSizeView.setText(Formatter.formatFileSize(this, fileLen) + (fileTime > 0
+				? "  " + new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(fileTime)) : ""));
+		oprButton.setText(needDownload ? "下载" : "打开");
 
 		initObservers();
-		throw null;
 	}
 
 	@Override
@@ -196,8 +225,7 @@ public class BigFileViewerActivity extends DataLoadableActivity
 		{
 			private void onDownloadObserved(Observable observable, Object arg)
 			{
-				ChatManager.getInstance().getObserverHub();
-				throw null;
+				startDownload();
 			}
 
 			@Override
@@ -208,7 +236,7 @@ public class BigFileViewerActivity extends DataLoadableActivity
 				// taken from the intent.
 				if (isNeedDownload(BigFileViewerActivity.this))
 				{
-					ActionLauncher.launch(BigFileViewerActivity.this, new DownloadFileAction(this), null, true);
+					ActionLauncher.launch(BigFileViewerActivity.this, new DownloadFileAction(this::dispatchDownloadObserved), null, true);
 
 				} else
 				{
@@ -221,7 +249,6 @@ public class BigFileViewerActivity extends DataLoadableActivity
 			public void dispatchDownloadObserved(Observable observable, Object arg)
 			{
 				onDownloadObserved(observable, arg);
-				throw null;
 			}
 		});
 	}
@@ -237,9 +264,7 @@ public class BigFileViewerActivity extends DataLoadableActivity
 			downloadTask.cancel(true);
 		}
 
-		// 此调用之后总会以NullPointerException结束
-		ChatManager.getInstance().getObserverHub();
-		throw null;
+		ChatManager.getInstance().getObserverHub().deleteObserver(dataObserver);
 	}
 
 	@SensorsDataInstrumented
@@ -263,32 +288,111 @@ public class BigFileViewerActivity extends DataLoadableActivity
 		SensorsDataAutoTrackHelper.trackViewOnClick(v);
 	}
 
+	/**
+	 * Downloads the file from the IM file server by its md5, from the bytes already in the local
+	 * file on; each step reaches this screen through ChatManager's observer hub.
+	 */
+	public final void startDownload()
+	{
+		if (downloadManager == null)
+		{
+			downloadManager = new BigFileDownloadManager(this);
+			downloadManager.setListener(new BigFileDownloadManager.DownloadListener()
+			{
+				@Override
+				public void onCancel(String fileMd5)
+				{
+					post(fileMd5, "cancel", null);
+				}
+
+				@Override
+				public void onPause(String fileMd5)
+				{
+					post(fileMd5, "pause", null);
+				}
+
+				@Override
+				public void onStart(String fileMd5)
+				{
+					post(fileMd5, "start", null);
+				}
+
+				@Override
+				public void onProgress(String fileMd5, Integer... percentage)
+				{
+					post(fileMd5, "progress", percentage[0]);
+				}
+
+				@Override
+				public void onSuccess(String fileMd5, String savedFilePath)
+				{
+					post(fileMd5, "success", savedFilePath);
+				}
+
+				@Override
+				public void onError(String fileMd5, Exception error)
+				{
+					post(fileMd5, "error", error);
+				}
+
+				private void post(String fileMd5, String step, Object value)
+				{
+					ChatManager.getInstance().getObserverHub().notifyObservers(new DownloadEvent(fileMd5, step, value));
+				}
+			});
+		}
+		File f = getLocalFile();
+		downloadManager.startDownload(fileMd5, f.exists() ? f.length() : 0, fileDir, fileName, fileLen, 8192);
+		downloadTask = downloadManager.downloadTask;
+	}
+
 	private void onObservableChanged(Observable o, Object arg)
 	{
-		ChatManager.getInstance().getObserverHub();
-		throw null;
+		if (!(arg instanceof DownloadEvent) || fileMd5 == null
+				|| !fileMd5.equalsIgnoreCase(((DownloadEvent) arg).fileMd5))
+			return;
+		DownloadEvent event = (DownloadEvent) arg;
+		switch (event.step)
+		{
+			case "start":
+				hintView.setVisibility(View.GONE);
+				mDownloadProgressLayout.setVisibility(View.VISIBLE);
+				break;
+			case "progress":
+				mDownloadProgress.setProgress((Integer) event.value);
+				break;
+			case "success":
+				mDownloadProgressLayout.setVisibility(View.GONE);
+				mDownloadProgress.setProgress(0);
+				needDownload = false;
+				oprButton.setText("打开");
+				openLocalFile();
+				break;
+			case "error":
+				mDownloadProgressLayout.setVisibility(View.GONE);
+				hintView.setText("文件下载失败，请稍后再试！");
+				hintView.setVisibility(View.VISIBLE);
+				break;
+		}
 	}
 
 	public void handleObservableUpdate(Observable o, Object arg)
 	{
 		onObservableChanged(o, arg);
-		throw null;
 	}
 
 	@Override
 	public void onPause()
 	{
 		super.onPause();
-		ChatManager.getInstance().getObserverHub();
-		throw null;
+		ChatManager.getInstance().getObserverHub().deleteObserver(dataObserver);
 	}
 
 	@Override
 	public void onResume()
 	{
 		super.onResume();
-		ChatManager.getInstance().getObserverHub();
-		throw null;
+		ChatManager.getInstance().getObserverHub().addObserver(dataObserver);
 	}
 
 	public final boolean checkFileParams()

@@ -46,17 +46,17 @@ public class PDFViewActivity extends ActivityRoot
 		// Loads the file at filePath into the viewer; load and error callbacks only write to the
 		// log.
 		pdfView
-				.B(new File(filePath))
-				.j(true)
-				.p(false)
-				.i(true)
-				.f(0)
-				.m(page -> Log.e("pdf_debug","onloading"))
-				.l(t -> Log.e("pdf_debug","onError"+t))
-				.g(false)
-				.n(null)
-				.o(null)
-				.h(true)
-				.k();
+				.fromFile(new File(filePath))
+				.enableSwipe(true)
+				.swipeHorizontal(false)
+				.enableDoubletap(true)
+				.defaultPage(0)
+				.onLoad(page -> Log.e("pdf_debug","onloading"))
+				.onError(t -> Log.e("pdf_debug","onError"+t))
+				.enableAnnotationRendering(false)
+				.password(null)
+				.scrollHandle(null)
+				.enableAntialiasing(true)
+				.load();
 	}
 }

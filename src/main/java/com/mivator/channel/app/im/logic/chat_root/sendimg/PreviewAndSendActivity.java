@@ -25,6 +25,7 @@ import unnamed.FileUtil;
 import unnamed.FriendMessageSender;
 import unnamed.GroupMessageSender;
 import unnamed.GuestMessageSender;
+import unnamed.ImClient;
 import unnamed.UriFileUtil;
 
 /**
@@ -246,24 +247,22 @@ public class PreviewAndSendActivity extends ImageViewActivity
 		String md5 = Protocal
 				.genFingerPrint();
 
-		// 发送后总会以NullPointerException结束
+		// 发送要等服务器应答，放到IM客户端的工作线程上进行，界面随即关闭
+		Context app = c.getApplicationContext();
 		if (ChatConstants.CHAT_TYPE_FRIEND.equals(chatType))
 		{
-			FriendMessageSender
-					.sendImage(c, toUserId, MessageExt.createChatMsgEntity_OUTGO_IMAGE(imageName, md5));
-			throw null;
+			ImClient.async(() -> FriendMessageSender
+					.sendImage(app, toUserId, MessageExt.createChatMsgEntity_OUTGO_IMAGE(imageName, md5)), null);
 		} else if (ChatConstants.CHAT_TYPE_GUEST
 				.equals(chatType))
 		{
-			GuestMessageSender.sendImage(c,
-					toUserId, MessageExt.createChatMsgEntity_OUTGO_IMAGE(imageName, md5));
-			throw null;
+			ImClient.async(() -> GuestMessageSender.sendImage(app,
+					toUserId, MessageExt.createChatMsgEntity_OUTGO_IMAGE(imageName, md5)), null);
 		} else if (ChatConstants.CHAT_TYPE_GROUP
 				.equals(chatType))
 		{
-			GroupMessageSender.sendImage(c, toUserId,
-					MessageExt.createChatMsgEntity_OUTGO_IMAGE(imageName, md5));
-			throw null;
+			ImClient.async(() -> GroupMessageSender.sendImage(app, toUserId,
+					MessageExt.createChatMsgEntity_OUTGO_IMAGE(imageName, md5)), null);
 		}
 	}
 

@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Base for the search result pages: each subclass fixes the list of searchable contents, and this
@@ -104,7 +104,7 @@ public abstract class AbstractSearchFragment extends BaseFragment {
    }
 
    private void resetFootView() {
-      this.techRefreshLayout.z();
+      this.techRefreshLayout.resetNoMoreData();
    }
 
    /**
@@ -133,7 +133,7 @@ public abstract class AbstractSearchFragment extends BaseFragment {
             this.noDataLinearLayout.setVisibility(View.GONE);
             this.hintLinearLayout.setVisibility(View.GONE);
          } else {
-            this.techRefreshLayout.D(false);
+            this.techRefreshLayout.setNoMoreData(false);
             // The keyword is stored before the search is posted, so load-more and the empty-result
             // text use it.
             this.historyKeyword = keyword;
@@ -148,7 +148,7 @@ public abstract class AbstractSearchFragment extends BaseFragment {
    }
 
    public void finishLoadMore() {
-      this.techRefreshLayout.j();
+      this.techRefreshLayout.finishLoadMore();
    }
 
    @Override
@@ -160,15 +160,15 @@ public abstract class AbstractSearchFragment extends BaseFragment {
             WidgetUtils.hideKeyboard(AbstractSearchFragment.this.getActivity(), AbstractSearchFragment.this.getView());
          }
       });
-      this.techRefreshLayout.C(false);
-      this.techRefreshLayout.A(true);
+      this.techRefreshLayout.setEnableRefresh(false);
+      this.techRefreshLayout.setEnableAutoLoadMore(true);
       // Load-more is wired only when the subclass passes canLoadMore. Every subclass shown passes
       // false.
       if (this.canLoadMore) {
-         this.techRefreshLayout.B(true);
-         this.techRefreshLayout.E(refreshLayout -> this.loadMore(refreshLayout));
+         this.techRefreshLayout.setEnableLoadMore(true);
+         this.techRefreshLayout.setOnLoadMoreListener(refreshLayout -> this.loadMore(refreshLayout));
       } else {
-         this.techRefreshLayout.B(false);
+         this.techRefreshLayout.setEnableLoadMore(false);
       }
 
    }
@@ -221,7 +221,7 @@ public abstract class AbstractSearchFragment extends BaseFragment {
    }
 
    public void showNoMoreDataFootView() {
-      this.techRefreshLayout.n();
+      this.techRefreshLayout.finishLoadMoreWithNoMoreData();
    }
 
    /**

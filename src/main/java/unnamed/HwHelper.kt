@@ -1,0 +1,4 @@
+package unnamed
+
+/** The reset/release handlers' name for the recogniser [NuiManager]. */
+typealias HwHelper = NuiManager

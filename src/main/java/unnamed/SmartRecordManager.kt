@@ -1,0 +1,4 @@
+package unnamed
+
+/** The speech page handlers' name for the recogniser [NuiManager]. */
+typealias SmartRecordManager = NuiManager

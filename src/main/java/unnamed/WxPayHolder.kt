@@ -1,0 +1,4 @@
+package unnamed
+
+/** The WeChat entry screen's name for [WxPayHelper], which holds the pending payment. */
+typealias WxPayHolder = WxPayHelper
