@@ -532,7 +532,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(),
                 doCheckUpdate(showLoad)
             }
         )
-        // A level 1 push arriving while this screen is in front shows the in-app banner.
+        // A level 1 push arriving while the app runs shows the in-app banner on this screen.
         LiveEventBus.get<PushMsgEventModel>("EVENT_PUSH_MSG").observe(this@MainActivity) {
             NotificationDialog(it.msgModel).show(supportFragmentManager, "NotificationDialog")
         }
