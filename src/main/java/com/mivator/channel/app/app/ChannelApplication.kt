@@ -18,7 +18,7 @@ class ChannelApplication : AppApplication() {
             application = this,
             appType = AppTypeEnum.COTTI,
             appCode = "20200000006",
-            appChannel = "android",
+            appChannel = "1",
             envName = Env.DEV.name,
         )
     }
