@@ -43,8 +43,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * {@code unnamed.ApiService} on 127.0.0.1 with logic over a small data file
  * (stubs/backend/backend-data.json): SMS codes issued and checked, tokens issued and checked,
  * subjects/shops per user, the subject switch remembered per token, menus and permissions per
- * user, unread counts from the messages, push bindings, update checks by version and an
- * OBS-style signed upload that stores the file in memory and serves it back.
+ * user, unread counts from the messages, push bindings, update checks by version, label scans
+ * recorded per task, and an OBS-style signed upload that stores the file in memory and serves it back.
  * <p>
  * Envelope: {code:200, message, busCode:"1", busMessage, data}; a business failure has busCode "0";
  * a missing, unknown or expired token gets code 401 in the body (HTTP status stays 200).
@@ -68,6 +68,7 @@ public final class BackendServer {
     private final Map<String, String> pushBound = new ConcurrentHashMap<>(); // registrationId -> account
     private final Map<String, String> imBound = new ConcurrentHashMap<>();
     private final Map<String, Stored> objects = new ConcurrentHashMap<>();
+    private final Map<String, List<JsonObject>> labelScans = new ConcurrentHashMap<>(); // task -> labels scanned
 
     private record Sms(String code, long sentAt) {}
     private record Stored(String contentType, byte[] bytes, String acl) {}
@@ -262,6 +263,18 @@ public final class BackendServer {
         route("/messagecenter-api/msg/unbind", true, r -> unbind(r, pushBound));
         route("/newPushController/clearImRegistrationId", true, r -> unbind(r, imBound));
         route("obs/sign", true, this::obsSign);
+        route("stockorder-api/label/scan", true, this::labelScan);
+        route("stockorder-api/label/scanList", true, r -> {
+            List<JsonObject> rows = labelScans.getOrDefault(labelTask(r), List.of());
+            String pageSize = str(r.obj(), "pageSize");
+            int size = pageSize == null ? 20 : (int) toLong(pageSize);
+            JsonArray out = new JsonArray();
+            for (int i = rows.size() - 1; i >= 0 && out.size() < size; i--) out.add(rows.get(i));
+            JsonObject page = new JsonObject();
+            page.add("rows", out);
+            page.addProperty("total", rows.size());
+            return page;
+        });
     }
 
     private void serve(HttpExchange ex) throws IOException {
@@ -396,6 +409,32 @@ public final class BackendServer {
         return out;
     }
 
+    /** Records a label of the data file against its task (once per task); data null for an unknown code. */
+    private Object labelScan(Req r) {
+        String code = need(r.obj(), "code");
+        JsonObject label = find(db.getAsJsonArray("labels"), l -> code.equals(str(l, "code")));
+        if (label == null) return null;
+        List<JsonObject> rows = labelScans.computeIfAbsent(labelTask(r), k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        synchronized (rows) {
+            if (rows.stream().anyMatch(e -> code.equals(str(e, "code")))) throw new Biz("该标签已扫描");
+            long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.parse(str(label, "expiryDate")));
+            int status = days < 0 ? 1 : days <= num("labelNearExpiryDays") ? 2 : 3;
+            JsonObject row = label.deepCopy();
+            row.addProperty("recordNo", "R" + (rows.size() + 1));
+            row.addProperty("success", true);
+            row.addProperty("failMsg", "");
+            row.addProperty("status", status);
+            row.addProperty("statusDesc", status == 1 ? "已过期" : status == 2 ? "临期" : "正常");
+            row.addProperty("scanTime", LocalDateTime.now().format(TIME));
+            rows.add(row);
+            return row;
+        }
+    }
+
+    private static String labelTask(Req r) {
+        return need(r.obj(), "taskCode") + "/" + str(r.obj(), "taskItemUniqueCode") + "/" + str(r.obj(), "taskOperationObjectMdCode");
+    }
+
     private Object obsSign(Req r) throws Exception {
         String ct = String.valueOf(r.headers.getFirst("Content-Type"));
         Map<String, String> form = multipart(r.body, ct.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1"));
@@ -446,6 +485,14 @@ public final class BackendServer {
             case "HEAD":
                 if (stored == null) return new Raw(404, text, "NoSuchKey".getBytes(UTF_8), Map.of());
                 if (!"public-read".equals(stored.acl) && !signedOk) return new Raw(403, text, "AccessDenied".getBytes(UTF_8), Map.of());
+                // A byte range ("Range: bytes=from-[to]") is answered with 206 and its Content-Range, as OBS does.
+                var range = Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Range")));
+                if (method.equals("GET") && range.matches() && Long.parseLong(range.group(1)) < stored.bytes.length) {
+                    int from = Integer.parseInt(range.group(1)), len = stored.bytes.length;
+                    int to = range.group(2).isEmpty() ? len - 1 : (int) Math.min(Long.parseLong(range.group(2)), len - 1);
+                    return new Raw(206, stored.contentType, java.util.Arrays.copyOfRange(stored.bytes, from, to + 1),
+                            Map.of("ETag", "\"" + md5(stored.bytes) + "\"", "Content-Range", "bytes " + from + "-" + to + "/" + len));
+                }
                 return new Raw(200, stored.contentType, method.equals("HEAD") ? new byte[0] : stored.bytes, Map.of("ETag", "\"" + md5(stored.bytes) + "\""));
             default:
                 return new Raw(405, text, "MethodNotAllowed".getBytes(UTF_8), Map.of());

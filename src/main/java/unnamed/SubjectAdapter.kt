@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import com.mivator.channel.app.data.model.ChannelSubjectModel
 import com.mivator.channel.app.databinding.ItemSubjectBinding
 
@@ -24,7 +25,7 @@ class SubjectAdapter(context: Context) : BaseListAdapter<ChannelSubjectModel>(co
         val binding = if (convertView == null) {
             ItemSubjectBinding.inflate(LayoutInflater.from(context), parent, false)
         } else {
-            ItemSubjectBinding.bind(convertView)
+            DataBindingUtil.getBinding<ItemSubjectBinding>(convertView)!!
         }
         binding.setSubject(getItem(position))
         binding.setTitle(if (position == selectedPosition) "上次选择" else null)

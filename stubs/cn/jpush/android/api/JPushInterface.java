@@ -3,12 +3,16 @@
  * server here: init() gives the install a registration id (a random one, made once and kept in
  * SharedPreferences) as long as the user has given collection consent through
  * cn.jiguang.api.utils.JCollectionAuth, and the launcher badge number is kept in the same file.
- * No notifications are ever posted by the stand-in.
+ * deliver() plays the push channel's part: it hands a notification to the app's own
+ * JPushMessageReceiver declared in the manifest, while push is turned on (JPushUPSManager).
  */
 package cn.jpush.android.api;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+
+import cn.jpush.android.service.JPushMessageReceiver;
 
 import java.util.UUID;
 
@@ -19,6 +23,8 @@ public final class JPushInterface {
     private static final String KEY_AUTH = "collection_auth";
     private static final String KEY_REGISTRATION_ID = "registration_id";
     private static final String KEY_BADGE = "badge_number";
+    /** Written by cn.jpush.android.ups.JPushUPSManager. */
+    private static final String KEY_PUSH_ON = "push_turned_on";
 
     private static volatile boolean debugMode;
 
@@ -54,5 +60,25 @@ public final class JPushInterface {
 
     /** Clears the notifications posted by push; the stand-in posts none, so there is nothing to do. */
     public static void clearAllNotifications(Context context) {
+    }
+
+    /**
+     * Hands a notification to the app's receiver as it arrives (opened = false) or as the user
+     * opens it (opened = true), by a broadcast with the SDK's action to this package. Returns false,
+     * delivering nothing, while the install is unregistered or push is turned off.
+     */
+    public static boolean deliver(Context context, NotificationMessage message, boolean opened) {
+        SharedPreferences p = prefs(context);
+        if (!p.contains(KEY_REGISTRATION_ID) || !p.getBoolean(KEY_PUSH_ON, false)) {
+            return false;
+        }
+        String pkg = context.getPackageName();
+        Intent intent = new Intent(JPushMessageReceiver.ACTION_RECEIVE_MESSAGE)
+                .addCategory(pkg)
+                .setPackage(pkg)
+                .putExtra(JPushMessageReceiver.EXTRA_MESSAGE, message)
+                .putExtra(JPushMessageReceiver.EXTRA_OPENED, opened);
+        context.sendBroadcast(intent);
+        return true;
     }
 }

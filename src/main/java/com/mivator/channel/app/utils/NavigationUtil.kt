@@ -1,6 +1,7 @@
 package com.mivator.channel.app.utils
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
 import com.mivator.channel.app.app.constant.ConfigCacheUtil
@@ -87,6 +88,11 @@ object NavigationUtil : ErrorPresenter {
      */
     fun navigate(activity: Activity, url: String, params: String = "") {
         webRouter.open(activity, url, false, params)
+    }
+
+    /** 打开系统的下载文件夹 */
+    fun openDownloadDir(activity: Activity) {
+        activity.startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS))
     }
 
     fun openPage(activity: Activity, url: String, title: String = "") {

@@ -19,6 +19,7 @@ import com.mivator.channel.app.ui.activity.x5.X5WebDemoActivity
 import com.mivator.channel.jlibrary.base.appContext
 import com.mivator.channel.jlibrary.utils.data.SpUtil
 import unnamed.ErrorPresenter
+import unnamed.LoginStateHolder
 import unnamed.PageManagement
 
 object UserHelper : ErrorPresenter {
@@ -84,6 +85,9 @@ object UserHelper : ErrorPresenter {
         token = ""
         account = ""
         setPhone("")
+        // The chosen subject and shop belong to this account; the next login chooses again.
+        LoginStateHolder.setSubjectModel(null)
+        LoginStateHolder.setSubjectShopModel(null)
         ConfigCacheUtil.instance.spUtil.clear(SpUtil.SpFileNameEnum.SP_FILE_NAME_USER)
 
         // Push is turned off after local data is cleared. The result is only logged.

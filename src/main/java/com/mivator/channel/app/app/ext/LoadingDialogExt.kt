@@ -19,6 +19,7 @@ fun Activity.showLoadingExt(message: String) {
     if (dialog == null || dialog.ownerActivity !== this) {
         dialog?.dismiss()
         dialog = AppCompatDialog(this).apply {
+            setOwnerActivity(this@showLoadingExt)
             setContentView(LayoutInflater.from(this@showLoadingExt).inflate(R.layout.dialog_loader, null))
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             setCanceledOnTouchOutside(false)

@@ -6,4 +6,7 @@ package com.mivator.channel.app.data.model
 data class PushClickToTargetPage(
     var itemClick: PushEventModelTargetItem?,
     var message: JPushMsgModel
-)
+) {
+    /** Set by the main screen that dispatched this click. */
+    var dispatched = false
+}

@@ -7,7 +7,6 @@ import com.alibaba.fastjson.JSON
 import com.mivator.channel.app.app.network.apiService
 import com.mivator.channel.app.data.model.ObsData
 import com.mivator.channel.app.data.model.ObsOptions
-import com.mivator.channel.app.data.model.ObsResponse
 import com.mivator.channel.app.data.model.ProgressRequestBody
 import com.mivator.channel.jlibrary.base.appContext
 import com.mivator.channel.jlibrary.databinding.BaseViewModel
@@ -80,9 +79,14 @@ class CameraModel : BaseViewModel() {
         viewModelScope.launch {
             runCatching {
                 apiService.uploadToObs(api, headers, multipartBodyBuilder.build())
-            }.onSuccess { obsResponse ->
+            }.mapCatching { obsResponse ->
+                // The response's data field is a JSON string holding the signed URL, the headers the
+                // PUT must send and the final object URL. A refused signing request (an expired
+                // login, say) has none and fails here like a failed request.
+                JSON.parseObject(obsResponse.data, ObsData::class.java)!!
+            }.onSuccess { data ->
                 // 处理成功的响应数据
-                uploadImage(uri, obsResponse, file, callback)
+                uploadImage(uri, data, file, callback)
             }.onFailure {
                 // Failure of the signing request only closes the dialog; the callback never runs.
                 loadingChange.dismissDialog.postValue(false);
@@ -92,13 +96,10 @@ class CameraModel : BaseViewModel() {
 
     private fun uploadImage(
         uri: String,
-        obsResponse: ObsResponse?,
+        data: ObsData,
         file: File?,
         callback: (fileName: String) -> Unit,
     ) {
-        // The first response's data field is a JSON string holding the signed URL, the headers the
-        // PUT must send and the final object URL.
-        val data = JSON.parseObject(obsResponse?.data, ObsData::class.java)
         val contentType = getMimeTypeFromFile(file)
         // Content-Type and Host are taken from the signed request headers so the PUT matches what
         // was signed.

@@ -520,6 +520,9 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(),
         LiveEventBus.get<PushClickToTargetPage>("EVENT_PUSH_CLICK").observeSticky(
             this@MainActivity,
             Observer { it: PushClickToTargetPage ->
+                // The sticky click also reaches every main screen started later: dispatch it once.
+                if (it.dispatched) return@Observer
+                it.dispatched = true
                 showErrLog("EVENT_PUSH_CLICK")
                 showErrLog("it.itemClick ${it.itemClick}")
                 showErrLog("it.message ${it.message}")

@@ -251,6 +251,7 @@ interface X5WebPreView : ErrorPresenter {
             object : AsyncTask<Any?, Int, CMDBody4AddFriendRequest>() {
                 override fun doInBackground(vararg params: Any?): CMDBody4AddFriendRequest =
                     buildAddFriendRequest(userUid, requestInfo, remark, origin)
+                        .also { FriendMessageSender.sendAddFriendRequest(context(), it) }
 
                 override fun onPostExecute(result: CMDBody4AddFriendRequest) {
                     callback?.onCallBack(JsonParams.success().jsonObject)
@@ -391,11 +392,13 @@ interface X5WebPreView : ErrorPresenter {
     ) {
         CoroutineLauncher.launch(activity().lifecycleScope, DispatcherProvider.main()) {
             withContext(Dispatchers.IO) { sendProcessFriendRequest(userUid) }
+            FriendRequestHelper.dismissLoading(activity())
             callback?.onCallBack(JsonParams.success().jsonObject)
         }
     }
 
     fun gotoFriendInfoPage(data: String?) {
+        if (data != null) unnamed.ChatStarter.openFriendInfo(activity(), data)
     }
 
     fun clearUploadCallbacks() {
@@ -464,9 +467,8 @@ interface X5WebPreView : ErrorPresenter {
         mSubjectInfo?.setAccount(UserHelper.account)
         val userInfoJsonString =
             ConfigCacheUtil.spUtil.get(
-                "SP_KEY_APP_USER_INFO",
+                "SP_KEY_USER_INFO",
                 "{}",
-                SpUtil.SpFileNameEnum.SP_FILE_NAME_APP,
             ) as String
         return JsonParams().also { result ->
             val p =
@@ -583,9 +585,11 @@ interface X5WebPreView : ErrorPresenter {
 
             FriendRequestHelper.showLoading(activity() as AppCompatActivity)
             object : AsyncTask<Any?, Int, Any?>() {
-                override fun doInBackground(vararg params: Any?): Any? = null
+                override fun doInBackground(vararg params: Any?): Any? =
+                    FriendMessageSender.sendProcessFriendRequest(context(), buildProcessFriendRequestBody(userUid).apply { isAgree = false })
 
                 override fun onPostExecute(result: Any?) {
+                    FriendRequestHelper.dismissLoading(activity())
                     callback?.onCallBack(JsonParams.success().jsonObject)
                 }
             }.execute(false, null, userUid)
@@ -634,7 +638,17 @@ interface X5WebPreView : ErrorPresenter {
             val userUid2 = payload.optString("userUid")
             val chatWithoutFriendShip = payload.optBoolean("chatWithoutFriendShip")
             object : AsyncTask<Any?, Int, Any?>() {
-                override fun doInBackground(vararg params: Any?): Any? = null
+                override fun doInBackground(vararg params: Any?): Any? =
+                    unnamed.ImClient.getInstance().getDataSource().getRosterElementEntityFromFriend(userUid2)
+
+                override fun onPostExecute(result: Any?) {
+                    val re = result as com.renvovan.rainbowchat.http.logic.dto.RosterElementEntity
+                    if (re.friendFlg == 1 || chatWithoutFriendShip) {
+                        unnamed.ChatStarter.openChat(activity(), userUid2, re.nickname)
+                    } else {
+                        unnamed.ChatStarter.openFriendInfo(activity(), userUid2)
+                    }
+                }
             }.execute(false, null, userUid2)
         }
     }
@@ -842,6 +856,13 @@ interface X5WebPreView : ErrorPresenter {
         }
 
     fun sendFriendCard(data: String?) {
+        val toUserUid = data?.let { JSONObject(it).optString("userUid") } ?: return
+        object : AsyncTask<Any?, Int, Any?>() {
+            override fun doInBackground(vararg params: Any?): Any? =
+                ImUserManager.getInstance().getLocalUserInfo()?.let {
+                    FriendMessageSender.sendContactCard(context(), toUserUid, it.user_uid, it.nickname)
+                }
+        }.execute()
     }
 
     fun startShoot(
@@ -1000,6 +1021,12 @@ interface X5WebPreView : ErrorPresenter {
         values.put("_display_name", fileName)
         values.put("mime_type", mimeType)
         if (!isImage && !isVideo) {
+            // Other files stay where they were downloaded; the page is told they are there.
+            callback?.onCallBack(
+                JsonParams().apply {
+                    putParam("result", "下载完成")
+                }.jsonObject,
+            )
             showToast("下载完成，文件路径$localFilePath", 4000L)
             return
         }
@@ -1044,13 +1071,23 @@ interface X5WebPreView : ErrorPresenter {
         addOrigin: Int,
     ): CMDBody4AddFriendRequest {
         val request = CMDBody4AddFriendRequest()
-        ImUserManager.getInstance().getLocalUserInfo()
+        ImUserManager.getInstance().getLocalUserInfo()?.let {
+            request.localUserUid = it.user_uid
+            request.localUserNickName = it.nickname
+        }
+        request.friendUserUid = userUid
+        request.desc = requestInfo
+        request.remark = remark
+        request.addOrigin = addOrigin
         return request
     }
 
     private fun buildProcessFriendRequestBody(targetUID: String): CMDBody4ProcessFriendRequest {
-        ImUserManager.getInstance().getLocalUserInfo()
+        val me = ImUserManager.getInstance().getLocalUserInfo()
         val processFR: CMDBody4ProcessFriendRequest = CMDBody4ProcessFriendRequest()
+        processFR.localUserUid = me?.user_uid
+        processFR.localUserNickName = me?.nickname
+        processFR.srcUserUid = targetUID
 
         return processFR
     }

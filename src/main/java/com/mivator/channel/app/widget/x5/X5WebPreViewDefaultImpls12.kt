@@ -4,11 +4,11 @@ import com.mivator.channel.app.app.network.JsonParams
 import com.mivator.channel.app.utils.NavigationUtil
 
 /**
- * Ignores the H5 data and navigates from the view's activity.
+ * Ignores the H5 data and opens the downloads folder from the view's activity.
  */
 class X5WebPreViewDefaultImpls12(private val view: X5WebPreView) : (String?) -> String? {
     override fun invoke(data: String?): String? {
-        NavigationUtil.navigate(view.activity())
+        NavigationUtil.openDownloadDir(view.activity())
         // Replies with an empty JSON object so the H5 side always gets a result.
         return JsonParams.empty().jsonObject
     }

@@ -10,6 +10,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.ListView
 import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.mivator.channel.app.R
 import com.mivator.channel.app.app.ext.bindListAdapter
@@ -118,7 +119,7 @@ class SubjectShopActivity : BaseActivity<ShopBranchModel, ActivitySubjectShopBin
             val binding = if (convertView == null) {
                 ItemShopBranchBinding.inflate(LayoutInflater.from(context), parent, false)
             } else {
-                ItemShopBranchBinding.bind(convertView)
+                DataBindingUtil.getBinding<ItemShopBranchBinding>(convertView)!!
             }
             binding.setShop(getItem(position))
             binding.executePendingBindings()

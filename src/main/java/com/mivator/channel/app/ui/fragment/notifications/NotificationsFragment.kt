@@ -88,6 +88,16 @@ class NotificationsFragment :  BaseWebFragment<NotificationModel, FragmentNotifi
         )
     }
 
+    /** The tab is made before the menus arrive on a first login: load the route once it is known. */
+    override fun routerChanged(it: Boolean?) {
+        val path = ConfigCacheUtil.getInstance().routerList
+            ?.find { it.name == HomeMenuEnum.MSG.routerDes }?.path ?: return
+        if (path != url) {
+            url = path
+            loadPageWithLoadSir(requireContext(), webView(), url, loadsir)
+        }
+    }
+
     override fun webView(): BridgeWebView {
         return mDatabind.wbMenuNotifications
     }
