@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,8 +33,11 @@ class WebBridgeTest {
         Thread.setDefaultUncaughtExceptionHandler { t, e -> println("UNCAUGHT on $t"); e.printStackTrace(System.out) }
         ConfigCacheUtil.spUtil.clear()
         UserHelper.token = ""
-        WebScriptShadow.scripts.clear()
+        WebScriptShadow.clear()
     }
+
+    @After
+    fun close() = WebHosts.closeAll()
 
     @Test
     fun pageCallsAreAnsweredUnderTheirCallbackIds() {

@@ -3,9 +3,8 @@ package com.mivator.channel.app
 import android.Manifest
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
+import android.app.DownloadManager
 import android.content.pm.ActivityInfo
-import android.content.pm.PackageManager
 import androidx.lifecycle.Observer
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -14,23 +13,18 @@ import com.mivator.channel.app.WebPage.call
 import com.mivator.channel.app.WebPage.finishLoad
 import com.mivator.channel.app.WebPage.system
 import com.mivator.channel.app.app.constant.ConfigCacheUtil
-import com.mivator.channel.app.data.model.CameraData
+import com.mivator.channel.app.data.emums.PayRCODE
 import com.mivator.channel.app.data.model.DataTabSwitchEventModel
 import com.mivator.channel.app.data.model.HomeContactNewEventModel
 import com.mivator.channel.app.data.model.HomeMsgReloadEventModel
-import com.mivator.channel.app.data.model.ObsOptions
-import com.mivator.channel.app.data.model.PictureInfo
-import com.mivator.channel.app.ui.activity.CameraActivity
 import com.mivator.channel.app.ui.activity.login.LoginActivity
+import com.mivator.channel.app.ui.activity.shop.SubjectShopActivity
 import com.mivator.channel.app.ui.activity.x5.X5WebActivity
 import com.mivator.channel.app.ui.fragment.notifications.NotificationsActivity
 import com.mivator.channel.app.utils.UserHelper
-import com.mivator.channel.app.widget.scan.CameraXLivePreviewActivity
-import com.mivator.channel.app.widget.scan.CommonScanActivity
-import com.mivator.channel.app.widget.scan.LabelScanActivity
-import com.mivator.channel.app.widget.scan.model.LabelParams
-import com.tbruyelle.rxpermissions2.RxPermissionsFragment
+import com.mivator.channel.jlibrary.utils.pay.alipay.AliMiniPayActivity
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -38,23 +32,25 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowStatFs
+import speech.SpeechEngine
 import unnamed.AppConfig
+import unnamed.AppUpdateDialog
 import unnamed.FilePathUtil
 import unnamed.LoginStateHolder
-import android.app.DownloadManager
-import com.mivator.channel.app.data.emums.PayRCODE
-import com.mivator.channel.app.ui.activity.shop.SubjectShopActivity
-import com.mivator.channel.jlibrary.utils.pay.alipay.AliMiniPayActivity
-import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowStatFs
+import unnamed.NuiManager
 import java.io.File
 
-/** Issue 7, job 3: each page -> native handler of H5ChannelHandlerEnum runs its class, in the general H5 page. */
+/**
+ * Issue 7, job 3 (and pay, job 6): each page -> native handler of H5ChannelHandlerEnum runs its
+ * class, in the general H5 page. The camera, scan and IM handlers are driven end to end by
+ * CameraTest, ScanTest and ImWebHandlersTest; the main-screen ones by WebEventsTest.
+ */
 @RunWith(AndroidJUnit4::class)
 @Config(shadows = [WebScriptShadow::class])
 class WebHandlersTest {
@@ -68,8 +64,11 @@ class WebHandlersTest {
         TestBackend.server
         ConfigCacheUtil.spUtil.clear()
         UserHelper.token = ""
-        WebScriptShadow.scripts.clear()
+        WebScriptShadow.clear()
     }
+
+    @After
+    fun close() = WebHosts.closeAll()
 
     private fun loadedPage(url: String = "http://127.0.0.1:9/page"): X5WebActivity =
         WebPage.open(url).get().also { it.webView().finishLoad() }
@@ -173,9 +172,7 @@ class WebHandlersTest {
     fun recordPermissionAnswersSuccessOrFail() {
         val page = loadedPage()
         val denied = page.webView().call("requestRecordPermission")
-        val asker = page.supportFragmentManager.fragments.filterIsInstance<RxPermissionsFragment>().single()
-        @Suppress("DEPRECATION")
-        asker.onRequestPermissionsResult(1, arrayOf(Manifest.permission.RECORD_AUDIO), intArrayOf(PackageManager.PERMISSION_DENIED))
+        webDenyPermission(page)
         assertEquals("fail", WebPage.reply(denied))
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         assertEquals("success", WebPage.reply(page.webView().call("requestRecordPermission")))
@@ -191,62 +188,20 @@ class WebHandlersTest {
     }
 
     @Test
-    fun codeScanAnswersTheScannedText() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val page = loadedPage()
-        val cancelled = page.webView().call("openScanCode")
-        var scan = shadowOf(page).nextStartedActivityForResult
-        assertEquals(CommonScanActivity::class.java.name, scan.intent.component!!.className)
-        shadowOf(page).receiveResult(scan.intent, Activity.RESULT_CANCELED, null)
-        val id = page.webView().call("openScanCode")
-        scan = shadowOf(page).nextStartedActivityForResult
-        shadowOf(page).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("result", "6901234567892"))
-        idleUntil { WebPage.answer(id) != null }
-        assertEquals("6901234567892", WebPage.reply(id))
-        assertNull(WebPage.answer(cancelled))
-    }
-
-    @Test
-    fun labelScansEndWithTheStopLabelScanCall() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val page = loadedPage()
-        for ((name, screen) in listOf("startLabelScan" to LabelScanActivity::class.java, "batchLabelScan" to CameraXLivePreviewActivity::class.java)) {
-            val id = page.webView().call(name, "{\"taskCode\":\"T1\",\"taskItemUniqueCode\":\"U1\",\"taskOperationObjectMdCode\":\"2001001\"}")
-            val scan = shadowOf(page).nextStartedActivityForResult
-            assertEquals(name, screen.name, scan.intent.component!!.className)
-            assertEquals("T1", (scan.intent.getSerializableExtra("labelParams") as LabelParams).taskCode)
-            val before = WebPage.calls("stopLabelScan").size
-            shadowOf(page).receiveResult(scan.intent, Activity.RESULT_OK, null)
-            idleUntil { WebPage.calls("stopLabelScan").size == before + 1 }
-            assertNull(WebPage.answer(id))
-        }
-    }
-
-    @Test
-    fun speechHandlersAnswerThatNoRecognizerIsThere() {
+    fun speechHandlersAnswerThatNoRecognizerIsThereAndResultsGoToThePage() {
         val web = loadedPage().webView()
         for ((name, data) in listOf("nuiPrepare" to "{\"token\":\"t\"}", "nuiPrepare" to "{}", "nuiStart" to "{}", "nuiStop" to "{}")) {
             val id = web.call(name, data)
             idleUntil { WebPage.answer(id) != null }
             assertEquals("$name $data", "0", WebPage.reply(id))
         }
-    }
-
-    @Test
-    fun imHandlersAskForTheImLoginFirst() {
-        val web = loadedPage().webView()
-        for (name in listOf("imNavigateToPersonInfo", "createGroupFromH5", "imNavigateToGroupChat", "imNavigateToFriendChat", "imUserModuleClick")) {
-            assertEquals(name, "", WebPage.reply(web.call(name, "{\"userUid\":\"u1\",\"groupId\":\"g1\"}")))
-            assertEquals(name, "请先登录IM后再试", webToastText())
-            ShadowToast.reset()
-        }
-        for (name in listOf("imAddFriendRequest", "imAgreeFriendRequest", "imRejectFriendRequest")) {
-            val id = web.call(name, "{\"userUid\":\"u1\"}")
-            assertEquals(name, "请先登录IM后再试", webToastText())
-            assertNull(WebPage.answer(id))
-            ShadowToast.reset()
-        }
-        assertEquals("", WebPage.reply(web.call("imSendPersonalCard", "{\"userUid\":\"u1\"}")))
+        // text the recognizer hears goes to the page that prepared it
+        web.call("nuiPrepare", "{\"token\":\"t\"}")
+        val engine = NuiManager::class.java.getDeclaredField("engine").apply { isAccessible = true }.get(NuiManager.getInstance())
+        val listener = SpeechEngine::class.java.getDeclaredField("listener").apply { isAccessible = true }.get(engine) as SpeechEngine.Listener
+        listener.onResult("两杯拿铁")
+        idleUntil { WebPage.calls("onNuiCallback").isNotEmpty() }
+        assertEquals("两杯拿铁", JSONObject(WebPage.calls("onNuiCallback").single().getString("data")).getString("data"))
     }
 
     @Test
@@ -294,7 +249,7 @@ class WebHandlersTest {
         webLogin()
         val page = loadedPage()
         assertEquals(0, JSONObject(WebPage.reply(page.webView().call("app.getUpdate"))!!).getInt("code"))
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleUntil { (ShadowDialog.getLatestDialog() as? AppUpdateDialog)?.isShowing == true }
     }
 
     @Test

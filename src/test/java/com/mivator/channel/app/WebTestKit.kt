@@ -14,20 +14,59 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowWebView
 import java.net.URLEncoder
 
-/** Records every script a web view runs (Robolectric keeps only the last one). */
+/** Records every script a web view runs, with the view (Robolectric keeps only the last one). */
 @Implements(WebView::class)
 class WebScriptShadow : ShadowWebView() {
+    @RealObject
+    private lateinit var view: WebView
+
     @Implementation
     override fun evaluateJavascript(script: String, callback: ValueCallback<String>?) {
-        scripts.add(script)
+        runs.add(view to script)
         super.evaluateJavascript(script, callback)
     }
 
+    @Implementation
+    override fun loadUrl(url: String, additionalHttpHeaders: Map<String, String>?) {
+        loaded.add(view to url)
+        super.loadUrl(url, additionalHttpHeaders)
+    }
+
     companion object {
-        val scripts = mutableListOf<String>()
+        val runs = mutableListOf<Pair<WebView, String>>()
+        private val loaded = mutableListOf<Pair<WebView, String>>()
+
+        /** The addresses web loaded, in order. */
+        fun loads(web: BridgeWebView): List<String> =
+            loaded.filter { it.first === web.view }.map { it.second }
+
+        /** Every script run by any web view. */
+        val scripts: List<String> get() = runs.map { it.second }
+
+        fun clear() {
+            runs.clear()
+            loaded.clear()
+        }
+    }
+}
+
+/**
+ * Screens a test started, destroyed after it: the app's event bus lives as long as the test JVM,
+ * and a screen left alive would go on answering the next test's events.
+ */
+object WebHosts {
+    private val started = mutableListOf<ActivityController<*>>()
+
+    fun <T : android.app.Activity> start(cls: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(cls, intent).setup().also { started.add(it) }
+
+    fun closeAll() {
+        started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
     }
 }
 
@@ -42,7 +81,7 @@ object WebPage {
     ): ActivityController<X5WebActivity> {
         val intent = Intent(ApplicationProvider.getApplicationContext(), X5WebActivity::class.java)
             .putExtra("url", url).apply(extras)
-        return Robolectric.buildActivity(X5WebActivity::class.java, intent).setup()
+        return WebHosts.start(X5WebActivity::class.java, intent)
     }
 
     fun BridgeWebView.system(): WebView = view as WebView
@@ -76,10 +115,10 @@ object WebPage {
         return id
     }
 
-    /** Every message native sent the page, in order. */
-    fun messages(): List<JSONObject> =
-        WebScriptShadow.scripts.filter { it.startsWith(FROM_NATIVE) }
-            .map { JSONObject(unescape(it.removePrefix(FROM_NATIVE).removeSuffix("');"))) }
+    /** Every message native sent a page (the page of web, when given), in order. */
+    fun messages(web: BridgeWebView? = null): List<JSONObject> =
+        WebScriptShadow.runs.filter { (view, script) -> (web == null || view === web.view) && script.startsWith(FROM_NATIVE) }
+            .map { JSONObject(unescape(it.second.removePrefix(FROM_NATIVE).removeSuffix("');"))) }
 
     /** The answer to the page's call with callback id, or null when none came. */
     fun answer(id: String): JSONObject? = messages().lastOrNull { it.optString("responseId") == id }
@@ -90,8 +129,9 @@ object WebPage {
         return if (a.isNull("responseData")) null else a.get("responseData").toString()
     }
 
-    /** Native's calls of a page handler, in order. */
-    fun calls(handlerName: String): List<JSONObject> = messages().filter { it.optString("handlerName") == handlerName }
+    /** Native's calls of a page handler (in the page of web, when given), in order. */
+    fun calls(handlerName: String, web: BridgeWebView? = null): List<JSONObject> =
+        messages(web).filter { it.optString("handlerName") == handlerName }
 
     private fun unescape(s: String): String {
         val out = StringBuilder()
@@ -199,4 +239,14 @@ fun webWaitUntil(timeoutMs: Long = 20_000, cond: () -> Boolean) {
         advance(20)
         Thread.sleep(20)
     }
+}
+
+/** The system answers the app's latest permission request: refused. */
+fun webDenyPermission(page: android.app.Activity) {
+    val asked = shadowOf(page).lastRequestedPermission
+    page.onRequestPermissionsResult(
+        asked.requestCode,
+        asked.requestedPermissions,
+        IntArray(asked.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_DENIED },
+    )
 }

@@ -16,7 +16,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.MimeTypeMap
 import android.widget.EditText
-import android.widget.FrameLayout
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCaller
@@ -60,7 +59,6 @@ import com.mivator.channel.app.widget.scan.CommonScanActivity
 import com.mivator.channel.app.widget.scan.LabelScanActivity
 import com.mivator.channel.app.widget.scan.model.LabelParams
 import com.mivator.channel.jlibrary.base.appContext
-import com.mivator.channel.jlibrary.utils.data.SpUtil
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -334,7 +332,7 @@ interface X5WebPreView : ErrorPresenter {
         try {
             val gson = Gson()
             val hideItem = gson.fromJson(it, P::class.java)
-            val layoutParams = webView()?.layoutParams as FrameLayout.LayoutParams
+            val layoutParams = webView()?.layoutParams as ViewGroup.LayoutParams
             layoutParams.height =
                 if (hideItem.hide == true) {
                     DensityUtil.dp2px(100.0f)
