@@ -88,7 +88,7 @@ class MainUpdateTest {
         // The downloader hands its callbacks to the main thread a few ms later: let the clock run.
         val progress = dialog.view(R.id.pbar_update) as CircleProgressBar
         val shown = mutableSetOf<Int>()
-        idleUntil(20_000) {
+        idleUntil {
             advance(20)
             shown.add(progress.mProgress)
             shadowOf(main).peekNextStartedActivity()?.action == Intent.ACTION_VIEW

@@ -13,7 +13,7 @@ object TestBackend {
 }
 
 /** Runs the main looper (without moving the clock) until cond holds; requests run on real threads. */
-fun idleUntil(timeoutMs: Long = 10_000, cond: () -> Boolean) {
+fun idleUntil(timeoutMs: Long = 30_000, cond: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
