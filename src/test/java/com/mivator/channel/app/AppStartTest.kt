@@ -42,9 +42,7 @@ class AppStartTest {
 
     @Before
     fun reset() {
-        TestBackend.server
-        ConfigCacheUtil.spUtil.clear()
-        UserHelper.token = ""
+        resetApp()
     }
 
     @Test

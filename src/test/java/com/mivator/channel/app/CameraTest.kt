@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.mivator.channel.app.app.constant.ConfigCacheUtil
 import com.mivator.channel.app.ui.activity.CameraActivity
 import com.mivator.channel.app.ui.activity.CameraPreviewActivity
 import com.mivator.channel.app.ui.activity.x5.X5WebActivity
@@ -27,10 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowLog
 import unnamed.ResultCallback
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.file.Files
 
@@ -42,9 +39,7 @@ class CameraTest {
 
     @Before
     fun reset() {
-        TestBackend.server
-        ConfigCacheUtil.spUtil.clear()
-        UserHelper.token = ""
+        resetApp()
         StandInCamera.setImage(null)
         shadowOf(app).grantPermissions(
             Manifest.permission.CAMERA,
@@ -52,14 +47,13 @@ class CameraTest {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.ACCESS_MEDIA_LOCATION,
         )
-        ShadowLog.stream = System.out
         // the device's shared storage, where the camera saves its photos
         if (app.externalMediaDirs.isEmpty()) ShadowEnvironment.addExternalDir(File(dir, "sdcard").path)
     }
 
     @Test
     fun takesEachTitledPhotoUploadsItAndGivesThePageTheUrls() {
-        login()
+        signIn()
         val web = webPage()
         var answer: String? = null
         web.webView().handlers["takePhotoToNative"]!!.onResult(photos(0, "", ""), ResultCallback { answer = it })
@@ -93,7 +87,7 @@ class CameraTest {
 
     @Test
     fun aRetakeOrBackToThePageEndsTheSequenceEarly() {
-        login()
+        signIn()
         val web = webPage()
         var answer: String? = null
         // retake of the first photo while the second is already there: one shot, then back to the page
@@ -128,7 +122,7 @@ class CameraTest {
 
     @Test
     fun aRefusedUploadKeepsThePhotoOnThePreview() {
-        val token = login()
+        val token = signIn().token!!
         val web = webPage()
         web.webView().handlers["takePhotoToNative"]!!.onResult(photos(0, "", ""), ResultCallback { })
         val camera = Robolectric.buildActivity(CameraActivity::class.java, shadowOf(web).nextStartedActivityForResult.intent).setup().get()
@@ -181,27 +175,7 @@ class CameraTest {
         {"title":"门头","desc":"拍摄门头全景","imageUrl":"$url0"},{"title":"吧台","desc":"","imageUrl":"$url1"}],
         "options":{"api":"franchiser-api","appCode":"franchiser-api","obsSubDir":"djstockorder"}}"""
 
-    private fun webPage(): X5WebActivity = Robolectric.buildActivity(
-        X5WebActivity::class.java,
-        Intent(app, X5WebActivity::class.java).putExtra("url", TestBackend.server.url() + "web"),
-    ).setup().get()
-
-    /** Logs 13800000001 in at the backend and hands the token to the app. */
-    private fun login(): String {
-        val phone = "13800000001"
-        post("auth/sms/send", """{"phone":"$phone"}""")
-        val body = post("auth/login/sms", """{"phone":"$phone","code":"${TestBackend.server.lastCode(phone)}"}""")
-        return JSONObject(body).getJSONObject("data").getString("token").also { UserHelper.token = it }
-    }
-
-    private fun post(path: String, json: String): String {
-        val c = URL(TestBackend.server.url() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(json.toByteArray()) }
-        return c.inputStream.use { String(it.readBytes()) }
-    }
+    private fun webPage(): X5WebActivity = WebPage.open(TestBackend.server.url() + "web").get()
 
     companion object {
         private val dir: File by lazy { Files.createTempDirectory("camera").toFile() }

@@ -38,7 +38,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import unnamed.AppUpdateDialog
 import unnamed.LoginStateHolder
@@ -51,14 +50,10 @@ class LoginTest {
 
     @Before
     fun reset() {
-        ShadowLog.stream = System.out
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> println("UNCAUGHT on $t"); e.printStackTrace(System.out) }
-        server
         LoginStateHolder.setSubjectModel(null)
         LoginStateHolder.setSubjectShopModel(null)
         LoginStateHolder.setPreLoginSuccess(false)
-        ConfigCacheUtil.spUtil.clear()
-        UserHelper.token = ""
+        resetApp()
         UserHelper.account = ""
     }
 

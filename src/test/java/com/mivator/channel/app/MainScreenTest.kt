@@ -24,14 +24,11 @@ import com.mivator.channel.app.data.emums.HomeMenuEnum
 import com.mivator.channel.app.data.model.ChannelSubjectModel
 import com.mivator.channel.app.data.model.HomeMsgReloadEventModel
 import com.mivator.channel.app.data.model.RouterModel
-import com.mivator.channel.app.data.model.UserInfoModel
 import com.mivator.channel.app.env.Env
 import com.mivator.channel.app.im.logic.qrcode.QRCodeScanNextActivity
 import com.mivator.channel.app.ui.activity.ChangeEnvActivity
 import com.mivator.channel.app.ui.activity.MainActivity
 import com.mivator.channel.app.ui.activity.drawer.model.MineItemModel
-import com.mivator.channel.app.ui.activity.login.model.RequestLoginViewModel
-import com.mivator.channel.app.ui.activity.shop.model.RequestShopViewModel
 import com.mivator.channel.app.ui.activity.x5.X5WebActivity
 import com.mivator.channel.app.ui.dialog.PermissionDialog
 import com.mivator.channel.app.ui.fragment.adminmanage.AdminManageFragment
@@ -44,7 +41,6 @@ import com.mivator.channel.app.ui.fragment.home.HomeFragment
 import com.mivator.channel.app.ui.fragment.notifications.NotificationsActivity
 import com.mivator.channel.app.ui.fragment.notifications.NotificationsFragment
 import com.mivator.channel.app.utils.NavigationUtil
-import com.mivator.channel.app.utils.UserHelper
 import com.mivator.channel.app.widget.jsBridge.BridgeWebView
 import com.mivator.channel.jlibrary.state.AppTypeEnum
 import org.junit.Assert.assertEquals
@@ -58,7 +54,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLog
 import unnamed.AppConfig
 import unnamed.LoginStateHolder
 import unnamed.PermissionItem
@@ -66,43 +61,9 @@ import java.net.URLEncoder
 
 /** Helpers of the main-screen tests (own names, so they don't meet other test files' helpers). */
 object MainKit {
-    private val users = HashMap<String, UserInfoModel>()
-
-    /**
-     * Logs in at the backend stand-in through the app's login view model (once per phone: the
-     * stand-in refuses a second SMS within 30 s) and picks a subject as the subject page does.
-     */
-    fun login(phone: String = "13800000001", subjectIndex: Int = 0): ChannelSubjectModel {
-        TestBackend.server
-        val user = users.getOrPut(phone) {
-            val login = RequestLoginViewModel()
-            var sent = false
-            login.smsCode(phone, false) { sent = true }
-            idleUntil { sent }
-            var logged: UserInfoModel? = null
-            login.loginByCode(phone, TestBackend.server.lastCode(phone)!!) { logged = it }
-            idleUntil { logged != null }
-            logged!!
-        }
-        UserHelper.token = user.token!!
-        UserHelper.account = user.account!!
-        ConfigCacheUtil.setUserInfo(user)
-        val shop = RequestShopViewModel()
-        var subjects: List<ChannelSubjectModel>? = null
-        shop.getSubjectList { subjects = it }
-        idleUntil { subjects != null }
-        val subject = subjects!![subjectIndex]
-        var switched = false
-        shop.switchSubjectShop(subject.empMdCode!!, true) { switched = true }
-        idleUntil { switched }
-        LoginStateHolder.setSubjectModel(subject)
-        return subject
-    }
 
     fun reset() {
-        ShadowLog.stream = System.out
-        ConfigCacheUtil.spUtil.clear()
-        UserHelper.token = ""
+        resetApp()
         LoginStateHolder.setSubjectModel(null)
         LoginStateHolder.setSubjectShopModel(null)
         LoginStateHolder.setSubjectList(emptyList())
@@ -176,7 +137,7 @@ class MainScreenTest {
 
     @Test
     fun mainScreenBuildsTabsOpensRequestedTabAndShowsBadges() {
-        MainKit.login() // subject 1001: two unread messages
+        signInWithSubject() // subject 1001: two unread messages
         val main = MainKit.startMain { putExtra(MainActivity.TAB_EXTRA_MENU_TAB, "消息") }.get()
         idleUntil { MainKit.tabs(main).size == 4 }
         assertEquals(listOf("首页", "消息", "业务管理", "行政管理"), MainKit.tabs(main))
@@ -188,7 +149,7 @@ class MainScreenTest {
     @Test
     fun menuRulesAndBadgeRules() {
         // A user without the business and admin permissions keeps the default tabs only.
-        MainKit.login("13800000002")
+        signInWithSubject("13800000002")
         var main = MainKit.startMain().get()
         idleUntil { ConfigCacheUtil.getRouterList()?.any { it.name == "我的" } == true }
         assertEquals(listOf("首页", "消息"), MainKit.tabs(main))
@@ -202,7 +163,7 @@ class MainScreenTest {
         assertEquals(3, dynamic[0].orderNum)
 
         // Subject 1002 has nothing unread: no dot on home, the message dot hidden.
-        MainKit.login(subjectIndex = 1)
+        signInWithSubject(subjectIndex = 1)
         main = MainKit.startMain().get()
         idleUntil { MainKit.tabs(main).size == 4 && dot(main, 1).visibility == View.INVISIBLE }
         assertNotEquals(View.VISIBLE, dot(main, 0).visibility)
@@ -215,7 +176,7 @@ class MainScreenTest {
 
     @Test
     fun backGoesThroughTheWebTabsHistoryFirst() {
-        MainKit.login()
+        signInWithSubject()
         val main = MainKit.startMain().get()
         idleUntil { MainKit.tabs(main).size == 4 }
         val home = tab(main, 0) as HomeFragment
@@ -233,7 +194,7 @@ class MainScreenTest {
 
     @Test
     fun homeTabLoadsItsRouteRefreshesAndShowsScanInEmployeeBuild() {
-        MainKit.login()
+        signInWithSubject()
         MainKit.employeeBuild()
         val main = MainKit.startMain().get()
         idleUntil { MainKit.tabs(main).size == 4 }
@@ -251,7 +212,7 @@ class MainScreenTest {
 
     @Test
     fun messagesTabLoadsItsRouteAndMarksAllRead() {
-        MainKit.login()
+        signInWithSubject()
         val main = MainKit.startMain().get()
         idleUntil { MainKit.tabs(main).size == 4 }
         val msg = tab(main, 1) as NotificationsFragment
@@ -265,7 +226,7 @@ class MainScreenTest {
 
     @Test
     fun businessAdminAndContactTabsLoadTheirRoutes() {
-        MainKit.login()
+        signInWithSubject()
         val main = MainKit.startMain().get()
         idleUntil { MainKit.tabs(main).size == 4 }
         val web = "${TestBackend.server.url()}web/#"
@@ -295,7 +256,7 @@ class MainScreenTest {
 
     @Test
     fun drawerListsSubjectsCurrentFirstAndSwitchingRestartsMain() {
-        MainKit.login(subjectIndex = 1) // current 1002
+        signInWithSubject(subjectIndex = 1) // current 1002
         val main = MainKit.startMain().get()
         idleUntil { MainKit.tabs(main).size == 4 }
         val list = main.findViewById<ListView>(R.id.lv_subject_list)
@@ -311,7 +272,7 @@ class MainScreenTest {
 
     @Test
     fun drawerMineItemsGetStatusTagsAndOpenServiceAndEnvironment() {
-        MainKit.login()
+        signInWithSubject()
         val main = MainKit.startMain().get()
         idleUntil { MainKit.tabs(main).size == 4 }
         val home = tab(main, 0) as HomeFragment
@@ -341,7 +302,7 @@ class MainScreenTest {
 
     @Test
     fun notificationsPageLoadsMineUrlMarksAllReadAndGoesBack() {
-        MainKit.login()
+        signInWithSubject()
         val main = MainKit.startMain().get()
         NavigationUtil.openNative(main, "notifications")
         val started = shadowOf(main).nextStartedActivity
@@ -365,7 +326,7 @@ class MainScreenTest {
 
     @Test
     fun permissionBannerExplainsWhileAskedAndGoesAfterTheAnswer() {
-        MainKit.login()
+        signInWithSubject()
         MainKit.employeeBuild()
         val main = MainKit.startMain().get()
         idleUntil { MainKit.tabs(main).size == 4 }

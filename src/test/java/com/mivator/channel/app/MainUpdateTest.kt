@@ -67,7 +67,7 @@ class MainUpdateTest {
 
     @Test
     fun updateFromTheCheckDownloadsTheApkWithProgressAndOffersTheInstall() {
-        MainKit.login()
+        signInWithSubject()
         publishApk("release/channel-2.0.0.apk")
         // Robolectric runs no service on bind: hand it the download service's binder, as the
         // system would once the service (declared in the manifest) is up.
@@ -106,7 +106,7 @@ class MainUpdateTest {
 
     @Test
     fun forcedUpdateCantBeDismissedAndOptionalLaterIsKeptForTheDay() {
-        MainKit.login()
+        signInWithSubject()
         val first = MainKit.startMain()
         idleUntil { shownUpdate()?.isShowing == true }
         val forced = shownUpdate()!!

@@ -37,9 +37,7 @@ class NetworkTest {
 
     @Before
     fun reset() {
-        backend
-        ConfigCacheUtil.spUtil.clear()
-        UserHelper.token = ""
+        resetApp()
     }
 
     private fun checkUpdate(): ArrayList<AppUpdateInfoModel>? {

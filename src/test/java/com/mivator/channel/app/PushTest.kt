@@ -35,7 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowLog
 import unnamed.LoginStateHolder
 
 /** Issue 9: push messages delivered through the JPush stand-in to the app's own receiver. */
@@ -48,11 +47,7 @@ class PushTest {
 
     @Before
     fun reset() {
-        ShadowLog.stream = System.out
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> println("UNCAUGHT on $t"); e.printStackTrace(System.out) }
-        TestBackend.server
-        ConfigCacheUtil.spUtil.clear()
-        UserHelper.token = ""
+        resetApp()
         LoginStateHolder.setSubjectModel(null)
         LoginStateHolder.setSubjectShopModel(null)
     }

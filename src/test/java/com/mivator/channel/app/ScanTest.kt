@@ -21,26 +21,20 @@ import com.mivator.channel.app.im.logic.qrcode.QRCodeScanNextActivity
 import com.mivator.channel.app.ui.activity.MainActivity
 import com.mivator.channel.app.ui.activity.x5.X5WebActivity
 import com.mivator.channel.app.ui.fragment.home.HomeFragment
-import com.mivator.channel.app.utils.UserHelper
 import com.mivator.channel.app.widget.scan.CameraXLivePreviewActivity
 import com.mivator.channel.app.widget.scan.CommonScanActivity
 import com.mivator.channel.app.widget.scan.LabelScanActivity
 import com.mivator.channel.app.widget.scan.StandInCamera
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import unnamed.ResultCallback
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import java.nio.file.Files
 
 /** Issue 8: H5 code scan, label scan and batch label scan, started by the page's handlers. */
@@ -54,16 +48,13 @@ class ScanTest {
 
     @Before
     fun reset() {
-        TestBackend.server
-        ConfigCacheUtil.spUtil.clear()
-        UserHelper.token = ""
+        resetApp()
         StandInCamera.setImage(null)
         shadowOf(app).grantPermissions(
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
         )
-        ShadowLog.stream = System.out
     }
 
     @Test
@@ -102,7 +93,7 @@ class ScanTest {
 
     @Test
     fun labelScanListsEachLabelAndTellsThePageItStopped() {
-        login()
+        signIn()
         val web = webPage()
         web.webView().handlers["startLabelScan"]!!.onResult(TASK, ResultCallback { })
         val started = shadowOf(web).nextStartedActivityForResult
@@ -127,7 +118,7 @@ class ScanTest {
 
     @Test
     fun labelScanRefusesRepeatsAndGoesOnAfterUnknownLabels() {
-        login()
+        signIn()
         val web = webPage()
         web.webView().handlers["startLabelScan"]!!.onResult(TASK, ResultCallback { })
         val scan = Robolectric.buildActivity(
@@ -151,7 +142,7 @@ class ScanTest {
 
     @Test
     fun batchLabelScanRecordsEveryCodeOfAFrameOnce() {
-        login()
+        signIn()
         val web = webPage()
         web.webView().handlers["batchLabelScan"]!!.onResult(TASK, ResultCallback { })
         val started = shadowOf(web).nextStartedActivityForResult
@@ -176,7 +167,7 @@ class ScanTest {
 
     @Test
     fun homeBusinessQrOpensAPermittedRouteAndRefusesOthers() {
-        login("13800000002")
+        signIn("13800000002")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idleUntil { main.adapter.getFragment(0)?.isAdded == true && ConfigCacheUtil.getRouterList()!!.isNotEmpty() }
         val home = main.adapter.getFragment(0) as HomeFragment
@@ -225,26 +216,7 @@ class ScanTest {
         else -> null
     }
 
-    /** Logs 13800000001 in at the backend and hands the token to the app. */
-    private fun login(phone: String = "13800000001") {
-        post("auth/sms/send", """{"phone":"$phone"}""")
-        val body = post("auth/login/sms", """{"phone":"$phone","code":"${TestBackend.server.lastCode(phone)}"}""")
-        UserHelper.token = JSONObject(body).getJSONObject("data").getString("token")
-    }
-
-    private fun post(path: String, json: String): String {
-        val c = URL(TestBackend.server.url() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(json.toByteArray()) }
-        return c.inputStream.use { String(it.readBytes()) }
-    }
-
-    private fun webPage(): X5WebActivity = Robolectric.buildActivity(
-        X5WebActivity::class.java,
-        Intent(app, X5WebActivity::class.java).putExtra("url", TestBackend.server.url() + "web"),
-    ).setup().get()
+    private fun webPage(): X5WebActivity = WebPage.open(TestBackend.server.url() + "web").get()
 
     companion object {
         private val dir: File by lazy { Files.createTempDirectory("scan").toFile() }

@@ -12,10 +12,8 @@ import com.kingja.loadsir.core.LoadService
 import com.mivator.channel.app.app.constant.ConfigCacheUtil
 import com.mivator.channel.app.data.model.ChannelSubjectModel
 import com.mivator.channel.app.data.model.SubjectShopModel
-import com.mivator.channel.app.data.model.UserInfoModel
 import com.mivator.channel.app.databinding.ItemSubjectBinding
 import com.mivator.channel.app.ui.activity.MainActivity
-import com.mivator.channel.app.ui.activity.login.model.RequestLoginViewModel
 import com.mivator.channel.app.ui.activity.shop.SubjectActivity
 import com.mivator.channel.app.ui.activity.shop.SubjectShopActivity
 import com.mivator.channel.app.ui.activity.shop.model.RequestShopViewModel
@@ -44,9 +42,6 @@ class SubjectShopTest {
         const val P3 = "13800000003" // subjects served out of order: 1003, 1004, 1001
         const val P4 = "13800000004" // no subjects
 
-        /** Logins are made once per phone (the stand-in refuses a second SMS within 30 s). */
-        private val users = HashMap<String, UserInfoModel>()
-
         init {
             // The sample data plus a user whose subjects come out of order, a subject with shops
             // of several statuses, and a user without subjects.
@@ -72,9 +67,7 @@ class SubjectShopTest {
 
     @Before
     fun setUp() {
-        TestBackend.server
-        ConfigCacheUtil.spUtil.clear()
-        UserHelper.token = ""
+        resetApp()
         LoginStateHolder.setSubjectModel(null)
         LoginStateHolder.setSubjectShopModel(null)
         LoginStateHolder.setSubjectList(emptyList())
@@ -82,23 +75,6 @@ class SubjectShopTest {
         // The app-wide loading dialog of an earlier test's activity must not outlive it.
         Class.forName("com.mivator.channel.app.app.ext.LoadingDialogExtKt").getDeclaredField("loadingDialog")
             .apply { isAccessible = true }.set(null, null)
-    }
-
-    /** Logs in through the app's login view model (SMS code from the stand-in). */
-    private fun login(phone: String) {
-        val user = users.getOrPut(phone) {
-            val vm = RequestLoginViewModel()
-            var sent = false
-            vm.smsCode(phone, false) { sent = true }
-            idleUntil { sent }
-            var logged: UserInfoModel? = null
-            vm.loginByCode(phone, TestBackend.server.lastCode(phone)!!) { logged = it }
-            idleUntil { logged != null }
-            logged!!
-        }
-        UserHelper.token = user.token!!
-        UserHelper.account = user.account!!
-        ConfigCacheUtil.setUserInfo(user)
     }
 
     private fun subjects(): List<ChannelSubjectModel> {
@@ -137,7 +113,7 @@ class SubjectShopTest {
 
     @Test
     fun subjectChoiceShowsTheSubjectsAndStoresTheChoice() {
-        login(P1)
+        signIn(P1)
         val activity = startSubjectActivity()
         val adapter = activity.subjectAdapter
         idleUntil { adapter.count == 2 && adapter.getItem(0).showRedDot.get() == true }
@@ -159,7 +135,7 @@ class SubjectShopTest {
 
     @Test
     fun shopChoiceStoresTheShopAndOpensTheMainScreen() {
-        login(P1)
+        signIn(P1)
         LoginStateHolder.setSelectedSubject(subjects().first { it.mdCode == 1001L })
         val activity = startShopActivity()
         idleUntil { shops(activity).size == 2 }
@@ -175,7 +151,7 @@ class SubjectShopTest {
 
     @Test
     fun h5SubjectShopListOpensTheShopChoiceWithTheShopPreselected() {
-        login(P1)
+        signIn(P1)
         LoginStateHolder.setSelectedSubject(subjects().first { it.mdCode == 1001L })
         val web = Robolectric.buildActivity(X5WebActivity::class.java, Intent().putExtra("url", "about:blank")).setup().get()
 
@@ -191,7 +167,7 @@ class SubjectShopTest {
 
     @Test
     fun subjectsAreSortedByCodeWithThePreviousChoiceMarkedAndRedDotsFromTheFlags() {
-        login(P3)
+        signIn(P3)
         LoginStateHolder.setSelectedSubject(subjects().first { it.mdCode == 1004L })
         val activity = startSubjectActivity()
         val adapter = activity.subjectAdapter
@@ -207,7 +183,7 @@ class SubjectShopTest {
 
     @Test
     fun anEmptySubjectListShowsTheEmptyState() {
-        login(P4)
+        signIn(P4)
         val activity = startSubjectActivity()
         idleUntil { shownCallback(activity.loadsir) != SuccessCallback::class.java }
         assertEquals(EmptyCallback::class.java, shownCallback(activity.loadsir))
@@ -216,7 +192,7 @@ class SubjectShopTest {
 
     @Test
     fun theStatusFilterShowsOnlyShopsOfThatStatus() {
-        login(P3)
+        signIn(P3)
         LoginStateHolder.setSelectedSubject(subjects().first { it.mdCode == 1004L })
         val activity = startShopActivity()
         idleUntil { shops(activity).size == 3 }
@@ -233,12 +209,12 @@ class SubjectShopTest {
 
     @Test
     fun aLoggedOutAccountsChoiceIsNotCarriedIntoTheNextLogin() {
-        login(P1)
+        signIn(P1)
         LoginStateHolder.setSelectedSubject(subjects().first { it.mdCode == 1001L })
         UserHelper.logout()
         advance(600)
 
-        login(P3)
+        signIn(P3)
         val from = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         NavigationUtil.navigate(from, hasBackBtn = false, closeCurrent = false)
         assertEquals(SubjectActivity::class.java.name, shadowOf(from).nextStartedActivity.component!!.className)

@@ -6,7 +6,6 @@ import com.mivator.channel.app.WebPage.call
 import com.mivator.channel.app.WebPage.finishLoad
 import com.mivator.channel.app.WebPage.navigate
 import com.mivator.channel.app.WebPage.sendQueue
-import com.mivator.channel.app.app.constant.ConfigCacheUtil
 import com.mivator.channel.app.app.ext.callHandler
 import com.mivator.channel.app.utils.UserHelper
 import org.json.JSONArray
@@ -20,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLog
 
 /** Issue 7, job 2: the page <-> native message protocol of BridgeWebView / BridgeWebViewClient. */
 @RunWith(AndroidJUnit4::class)
@@ -29,10 +27,7 @@ class WebBridgeTest {
 
     @Before
     fun reset() {
-        ShadowLog.stream = System.out
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> println("UNCAUGHT on $t"); e.printStackTrace(System.out) }
-        ConfigCacheUtil.spUtil.clear()
-        UserHelper.token = ""
+        resetApp()
         WebScriptShadow.clear()
     }
 

@@ -20,9 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.kingja.loadsir.core.LoadLayout
 import com.mivator.channel.app.WebPage.system
-import com.mivator.channel.app.app.constant.ConfigCacheUtil
 import com.mivator.channel.app.ui.activity.x5.DSWebActivity
-import com.mivator.channel.app.utils.UserHelper
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -36,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 
 /** Issue 7, jobs 1 and 5: the H5 page screens (X5WebActivity on BaseWebActivity, DSWebActivity). */
 @RunWith(AndroidJUnit4::class)
@@ -48,10 +45,7 @@ class WebContainerTest {
 
     @Before
     fun reset() {
-        ShadowLog.stream = System.out
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> println("UNCAUGHT on $t"); e.printStackTrace(System.out) }
-        ConfigCacheUtil.spUtil.clear()
-        UserHelper.token = ""
+        resetApp()
         WebScriptShadow.clear()
     }
 

@@ -25,7 +25,6 @@ import com.mivator.channel.app.ui.activity.x5.X5WebDemoActivity
 import com.mivator.channel.app.ui.fragment.data.DataChildFragment
 import com.mivator.channel.app.ui.fragment.home.HomeFragment
 import com.mivator.channel.app.ui.fragment.notifications.NotificationsFragment
-import com.mivator.channel.app.utils.UserHelper
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -37,7 +36,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLog
 import unnamed.DensityUtil
 import unnamed.LoginStateHolder
 
@@ -51,11 +49,7 @@ class WebEventsTest {
 
     @Before
     fun reset() {
-        ShadowLog.stream = System.out
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> println("UNCAUGHT on $t"); e.printStackTrace(System.out) }
-        TestBackend.server
-        ConfigCacheUtil.spUtil.clear()
-        UserHelper.token = ""
+        resetApp()
         WebScriptShadow.clear()
     }
 
@@ -68,7 +62,7 @@ class WebEventsTest {
 
     /** The signed-in main screen with its web tabs made and their pages loaded. */
     private fun main(): MainActivity {
-        webLogin()
+        signInWithSubject()
         val main = WebHosts.start(MainActivity::class.java).get()
         idleUntil { main.tabs<DataChildFragment>().size == 2 }
         main.tabs<HomeFragment>().single().webView().finishLoad()

@@ -36,7 +36,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowStatFs
 import speech.SpeechEngine
 import unnamed.AppConfig
@@ -59,11 +58,7 @@ class WebHandlersTest {
 
     @Before
     fun reset() {
-        ShadowLog.stream = System.out
-        Thread.setDefaultUncaughtExceptionHandler { t, e -> println("UNCAUGHT on $t"); e.printStackTrace(System.out) }
-        TestBackend.server
-        ConfigCacheUtil.spUtil.clear()
-        UserHelper.token = ""
+        resetApp()
         WebScriptShadow.clear()
     }
 
@@ -206,7 +201,7 @@ class WebHandlersTest {
 
     @Test
     fun subjectGivesTheSignedInSubjectShopAndUser() {
-        val subject = webLogin()
+        val subject = signInWithSubject()
         val p = JSONObject(WebPage.reply(loadedPage().webView().call("subject"))!!).getJSONObject("p")
         assertEquals(subject.mdCode, p.getJSONObject("subject").getLong("mdCode"))
         assertEquals("zhangwei", p.getJSONObject("loginuser").getString("account"))
@@ -215,7 +210,7 @@ class WebHandlersTest {
 
     @Test
     fun routerAndPermissionListsComeFromTheCacheOrAreFetchedAgain() {
-        webLogin()
+        signInWithSubject()
         val web = loadedPage().webView()
         for ((name, expected) in listOf("routerList" to "\"name\":\"首页\"", "permissionList" to "\"biz:data\"")) {
             ConfigCacheUtil.setRouterList(arrayListOf())
@@ -231,7 +226,7 @@ class WebHandlersTest {
 
     @Test
     fun subjectShopListOpensTheMatchingShop() {
-        webLogin()
+        signInWithSubject()
         val page = loadedPage()
         val none = page.webView().call("subjectShopList", "{\"shopMdCode\":\"999\"}")
         idleUntil { WebPage.answer(none) != null }
@@ -246,7 +241,7 @@ class WebHandlersTest {
 
     @Test
     fun updateCheckAnswersAtOnceAndOffersTheNewRelease() {
-        webLogin()
+        signInWithSubject()
         val page = loadedPage()
         assertEquals(0, JSONObject(WebPage.reply(page.webView().call("app.getUpdate"))!!).getInt("code"))
         idleUntil { (ShadowDialog.getLatestDialog() as? AppUpdateDialog)?.isShowing == true }
@@ -273,7 +268,7 @@ class WebHandlersTest {
 
     @Test
     fun downloadFileSavesTheFileAndAnswers() {
-        webLogin()
+        signInWithSubject()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val url = WebFiles.put("web/report.pdf", "application/pdf", "%PDF-1.4 report".toByteArray())
         webBindDownloadService()

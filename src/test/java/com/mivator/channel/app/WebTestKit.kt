@@ -158,28 +158,6 @@ object WebPage {
     }
 }
 
-/** Signs in at the backend stand-in through the app's view models and selects a subject. */
-fun webLogin(phone: String = "13800000001"): com.mivator.channel.app.data.model.ChannelSubjectModel {
-    TestBackend.server
-    val login = com.mivator.channel.app.ui.activity.login.model.RequestLoginViewModel()
-    var sent = false
-    login.smsCode(phone, false) { sent = true }
-    idleUntil { sent }
-    var user: com.mivator.channel.app.data.model.UserInfoModel? = null
-    login.loginByCode(phone, TestBackend.server.lastCode(phone)!!) { user = it }
-    idleUntil { user != null }
-    val shop = com.mivator.channel.app.ui.activity.shop.model.RequestShopViewModel()
-    var subjects: List<com.mivator.channel.app.data.model.ChannelSubjectModel>? = null
-    shop.getSubjectList { subjects = it }
-    idleUntil { subjects != null }
-    val subject = subjects!![0]
-    var switched = false
-    shop.switchSubjectShop(subject.empMdCode!!, true) { switched = true }
-    idleUntil { switched }
-    unnamed.LoginStateHolder.setSubjectModel(subject)
-    return subject
-}
-
 /** The text of the app's latest toast (the app's toasts carry their own layout). */
 fun webToastText(): String? {
     fun find(v: android.view.View?): String? = when (v) {
