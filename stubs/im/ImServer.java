@@ -295,7 +295,7 @@ public final class ImServer {
             return a;
         });
         routes.put("/group/info", (me, in) -> {
-            JsonObject g = row("groups", x -> str(x, "group_id").equals(str(in, "gid")));
+            JsonObject g = groupRow(str(in, "gid"));
             if (g == null) throw new Refused(7, "群不存在");
             return group(me, g);
         });
@@ -332,7 +332,7 @@ public final class ImServer {
             int chatType = in.get("chatType").getAsInt();
             String to = str(in, "receiverId");
             if (chatType == 1) {
-                JsonObject g = row("groups", x -> str(x, "group_id").equals(to));
+                JsonObject g = groupRow(to);
                 if (g == null || !members(g).contains(me)) throw new Refused(6, "您不在该群中");
             } else {
                 if (user(to) == null) throw new Refused(1, "用户不存在");
@@ -387,6 +387,7 @@ public final class ImServer {
     }
 
     private JsonObject user(String uid) { return row("users", u -> str(u, "uid").equals(uid)); }
+    private JsonObject groupRow(String gid) { return row("groups", g -> str(g, "group_id").equals(gid)); }
     private JsonObject friendRow(String owner, String friend) { return row("friends", f -> str(f, "owner").equals(owner) && str(f, "friend").equals(friend)); }
     private boolean blacklisted(String owner, String target) { return row("blacklist", b -> str(b, "owner").equals(owner) && str(b, "target").equals(target)) != null; }
     private JsonObject request(String from, String to) { return row("friendRequests", r -> str(r, "from").equals(from) && str(r, "to").equals(to)); }
@@ -436,7 +437,7 @@ public final class ImServer {
     private String conversation(String me, JsonObject m) {
         if (m.get("chatType").getAsInt() == 1) {
             String gid = str(m, "receiverId");
-            JsonObject g = row("groups", x -> str(x, "group_id").equals(gid));
+            JsonObject g = groupRow(gid);
             return g != null && members(g).contains(me) ? "g:" + gid : null;
         }
         if (str(m, "senderId").equals(me)) return "u:" + str(m, "receiverId");

@@ -3,9 +3,8 @@
  *
  * addJavascriptObject(object, namespace) makes the object's @JavascriptInterface methods callable
  * as "namespace.method". A method takes one argument (synchronous: its return value is the
- * result) or an argument and a handler (asynchronous: the result is what it passes to the
- * handler's complete(value)). The handler parameter may be CompletionHandler or any other
- * interface with a complete(value) method; the stand-in implements that interface for the call.
+ * result) or an argument and a CompletionHandler (asynchronous: the result is what it passes
+ * to the handler's complete(value)).
  *
  * The page reaches the methods through one object added with addJavascriptInterface, "_dsbridge":
  *   _dsbridge.call("namespace.method", JSON.stringify({data: arg, _dscbstub: "callbackName"}))
@@ -29,7 +28,6 @@ import org.json.JSONObject;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Proxy;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -81,13 +79,18 @@ public class DWebView extends WebView {
             Class<?>[] p = m.getParameterTypes();
             if (p.length == 1 && p[0] == Object.class) {
                 oneArg = m;
-            } else if (p.length == 2 && p[0] == Object.class && p[1].isInterface()) {
+            } else if (p.length == 2 && p[0] == Object.class && p[1] == CompletionHandler.class) {
                 twoArgs = m;
             }
         }
         try {
             if (twoArgs != null) {
-                return twoArgs.invoke(target, arg, handlerFor(twoArgs.getParameterTypes()[1], onComplete));
+                CompletionHandler<Object> handler = value -> {
+                    if (onComplete != null) {
+                        onComplete.complete(value);
+                    }
+                };
+                return twoArgs.invoke(target, arg, handler);
             }
             if (oneArg != null) {
                 return oneArg.invoke(target, arg);
@@ -97,34 +100,6 @@ public class DWebView extends WebView {
             throw cause instanceof Exception ? (Exception) cause : new RuntimeException(cause);
         }
         throw new IllegalArgumentException("no @JavascriptInterface method '" + name + "'");
-    }
-
-    /** A handler of the type the method declares, whose complete(value) goes to onComplete. */
-    private static Object handlerFor(Class<?> type, CompletionHandler<Object> onComplete) {
-        if (type.isAssignableFrom(CompletionHandler.class)) {
-            return (CompletionHandler<Object>) value -> {
-                if (onComplete != null) {
-                    onComplete.complete(value);
-                }
-            };
-        }
-        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            switch (method.getName()) {
-                case "complete":
-                    if (onComplete != null) {
-                        onComplete.complete(args == null || args.length == 0 ? null : args[0]);
-                    }
-                    return null;
-                case "equals":
-                    return proxy == args[0];
-                case "hashCode":
-                    return System.identityHashCode(proxy);
-                case "toString":
-                    return "CompletionHandler(" + type.getName() + ")";
-                default:
-                    return null;
-            }
-        });
     }
 
     /** A value as JavaScript source. */

@@ -101,5 +101,5 @@ object AppConfig {
     fun getChannelName() = appChannel
     fun clientType() = clientType
 
-    fun getAppName(): String = app.applicationInfo.loadLabel(app.packageManager).toString()
+    fun getAppName(): String = AppNameProvider.appName()
 }

@@ -8,8 +8,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.text.TextUtils;
 
-import com.renvovan.rainbowchat.http.logic.dto.RosterElementEntity;
-
 /**
  * A table of the IM client's local database (im_local.db). Rows belong to accounts: getAccountUid()
  * is the signed-in IM user, or null when no one is signed in.
@@ -24,8 +22,7 @@ public abstract class BaseTable {
 	public abstract String getTableName();
 
 	public String getAccountUid() {
-		RosterElementEntity me = ImClient.getInstance().getLocalUserInfo();
-		return me == null ? null : me.getUser_uid();
+		return ImClient.getInstance().myUid();
 	}
 
 	public SQLiteDatabase getDb() {

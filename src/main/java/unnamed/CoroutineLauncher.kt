@@ -12,6 +12,4 @@ object CoroutineLauncher {
 
     fun launch(scope: CoroutineScope, context: CoroutineContext, block: suspend CoroutineScope.() -> Unit): Job =
         scope.launchIn(context, block = block)
-
-    fun CoroutineScope.launch(block: suspend CoroutineScope.() -> Unit): Job = launchIn(block = block)
 }

@@ -17,7 +17,6 @@ object IntentParamParser {
     const val ACTION_FRIEND_CHAT = "com.mivator.channel.app.im.FRIEND_CHAT"
     const val ACTION_GROUP_CHAT = "com.mivator.channel.app.im.GROUP_CHAT"
     const val ACTION_JOIN_GROUP = "com.mivator.channel.app.im.JOIN_GROUP"
-    const val SCHEME_ADD_USER = "52im_rainbowchat://add_user/"
 
     /** The screen's positional strings, e.g. [uid, nickname] or [scheme, data]. */
     @JvmStatic
@@ -89,7 +88,7 @@ object IntentParamParser {
         val uid = ImUserManager.getInstance().getLocalUserInfo()?.getUser_uid()
         activity.startActivity(
             Intent(activity, QRCodeGenerateActivity::class.java)
-                .putStringArrayListExtra(EXTRA_PARAMS, arrayListOf(SCHEME_ADD_USER, uid)),
+                .putStringArrayListExtra(EXTRA_PARAMS, arrayListOf(SchemeUtils.SCHEME_ADD_USER, uid)),
         )
     }
 }

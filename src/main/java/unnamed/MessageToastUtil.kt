@@ -131,9 +131,6 @@ class MessageToastUtil : Runnable {
         @JvmStatic
         fun show(message: String?) = showToast(message)
 
-        @JvmStatic
-        fun showToastWithDuration(message: String?, duration: Long) = showToast(message, duration)
-
         /** The application context the toasts use. */
         @JvmStatic
         fun verifyContext(): Context? = context

@@ -13,7 +13,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -41,7 +40,7 @@ public final class VideoDownloader {
 		@Override
 		public Object doInBackground(Object... params) {
 			try {
-				File target = new File(dir, FileUtil.getMD5(src.getBytes(StandardCharsets.UTF_8)) + ".mp4");
+				File target = new File(dir, Md5Utils.getMD5(src) + ".mp4");
 				if (target.isFile() && target.length() > 0)
 					return target.getAbsolutePath();
 				File part = new File(dir, target.getName() + ".part");

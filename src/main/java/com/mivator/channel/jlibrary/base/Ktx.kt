@@ -18,7 +18,3 @@ val appContextLazy = lazy {
 }
 val appContext: Application
     get() = appContextLazy.value
-
-/** appContext in call form. */
-@JvmName("requireAppContext")
-fun getAppContext(): Application = appContext

@@ -37,16 +37,6 @@ fun <T> BaseViewModel.request(
 }
 
 /**
- * 同 request，加载框开关按调用方的参数名 showLoad 给出。
- */
-fun <T> BaseViewModel.request(
-    block: suspend () -> ApiResult<T>,
-    success: (T?) -> Unit,
-    error: (AppException) -> Unit = {},
-    showLoad: Boolean
-): Job = request(block, success, error, hasLoading = showLoad)
-
-/**
  * 不显示加载框的请求，用于页面之外的后台请求（全局配置等）。
  */
 fun <T> BaseViewModel.launchRequest(

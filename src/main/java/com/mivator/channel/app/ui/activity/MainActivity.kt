@@ -741,7 +741,7 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(),
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // This throws if a touch arrives before doRequestMenu has initialized the adapter.
-        currentFragment = adapter.getFragment(mDatabind.viewPager.currentItem)
+        adapter.getFragment(mDatabind.viewPager.currentItem)
         return super.dispatchTouchEvent(ev)
     }
 

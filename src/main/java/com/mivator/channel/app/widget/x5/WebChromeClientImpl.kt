@@ -7,6 +7,7 @@ import android.os.Build
 import android.text.TextUtils
 import android.view.View
 import com.mivator.channel.app.utils.PermissionUtil
+import com.mivator.channel.app.widget.jsBridge.BridgeWebViewClient
 import com.tencent.smtt.export.external.interfaces.ConsoleMessage
 import com.tencent.smtt.export.external.interfaces.GeolocationPermissionsCallback
 import com.tencent.smtt.export.external.interfaces.IX5WebChromeClient
@@ -146,7 +147,7 @@ class WebChromeClientImpl constructor(private val webPreView: X5WebPreView, priv
             // This error text triggers a fresh injection of the bridge script.
             if (consoleMessage.message().startsWith("Uncaught TypeError: Cannot read", true)
                 && consoleMessage.message().contains("appendChild", true)) {
-                JsBridgeInjector.inject(webView, "WebViewJavascriptBridge2.js")
+                JsBridgeInjector.inject(webView, BridgeWebViewClient.BRIDGE_JS)
             }
         } else {
             // Non-error messages are left unhandled.

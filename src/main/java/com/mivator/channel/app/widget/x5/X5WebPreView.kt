@@ -75,7 +75,6 @@ import com.tencent.smtt.sdk.WebView
 import com.renvovan.rainbowchat.im.dto.CMDBody4AddFriendRequest
 import com.renvovan.rainbowchat.im.dto.CMDBody4ProcessFriendRequest
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import java.io.File
@@ -389,7 +388,7 @@ interface X5WebPreView : ErrorPresenter {
         callback: ResultCallback?,
     ) {
         CoroutineLauncher.launch(activity().lifecycleScope, DispatcherProvider.main()) {
-            withContext(Dispatchers.IO) { sendProcessFriendRequest(userUid) }
+            withContext(DispatcherProvider.background()) { sendProcessFriendRequest(userUid) }
             FriendRequestHelper.dismissLoading(activity())
             callback?.onCallBack(JsonParams.success().jsonObject)
         }

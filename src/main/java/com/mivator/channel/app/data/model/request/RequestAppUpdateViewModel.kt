@@ -32,7 +32,7 @@ open class RequestAppUpdateViewModel : BaseViewModel() {
             error = {
                 LogUtil.e("checkUpdate fail $it")
                 callback(null)
-            }, showLoad = showLoading
+            }, hasLoading = showLoading
         )
     }
 }

@@ -47,9 +47,7 @@ class NotificationsFragment :  BaseWebFragment<NotificationModel, FragmentNotifi
 
         // Url is the MSG router entry's path; with no cache or no match it stays empty and that
         // empty url is loaded.
-        url = ConfigCacheUtil.getInstance().routerList
-            ?.find { it.name == HomeMenuEnum.MSG.routerDes }
-            ?.path ?: ""
+        url = msgRouterPath() ?: ""
 
         // Retry from the load-state view reloads the same url through the same loadsir.
         loadsir = mDatabind.wbMenuNotifications.setupLoadSir {
@@ -90,13 +88,18 @@ class NotificationsFragment :  BaseWebFragment<NotificationModel, FragmentNotifi
 
     /** The tab is made before the menus arrive on a first login: load the route once it is known. */
     override fun routerChanged(it: Boolean?) {
-        val path = ConfigCacheUtil.getInstance().routerList
-            ?.find { it.name == HomeMenuEnum.MSG.routerDes }?.path ?: return
+        val path = msgRouterPath() ?: return
         if (path != url) {
             url = path
             loadPageWithLoadSir(requireContext(), webView(), url, loadsir)
         }
     }
+
+    /** The MSG router entry's path; null with no cache or no match. */
+    private fun msgRouterPath(): String? =
+        ConfigCacheUtil.getInstance().routerList
+            ?.find { it.name == HomeMenuEnum.MSG.routerDes }
+            ?.path
 
     override fun webView(): BridgeWebView {
         return mDatabind.wbMenuNotifications
