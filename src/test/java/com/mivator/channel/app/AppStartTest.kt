@@ -123,17 +123,25 @@ class AppStartTest {
     }
 
     @Test
-    fun crashScreenRestartsTheApp() {
-        val intent = Intent(app, ErrorActivity::class.java)
-            .putExtra("cat.ereza.customactivityoncrash.EXTRA_CONFIG", CustomActivityOnCrash.getConfig())
-        val error = Robolectric.buildActivity(ErrorActivity::class.java, intent).setup().get()
+    fun aCrashOpensTheCrashScreenWhichRestartsTheApp() {
+        startProviders()
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
         val exit = ExitTrap()
+        try {
+            Thread { throw IllegalStateException("crash") }.apply { start(); join() }
+        } finally {
+            exit.release()
+        }
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(ErrorActivity::class.java.name, intent.component!!.className)
+        val error = Robolectric.buildActivity(ErrorActivity::class.java, intent).setup().get()
+        val exitAgain = ExitTrap()
         try {
             error.findViewById<TextView>(R.id.errorRestart).performClick()
         } catch (e: ExitTrap.Exit) {
             // CustomActivityOnCrash ends the process after restarting
         } finally {
-            exit.release()
+            exitAgain.release()
         }
         assertEquals(LauncherActivity::class.java.name, shadowOf(error).nextStartedActivity.component!!.className)
         assertTrue(error.isFinishing)

@@ -107,6 +107,20 @@ class ImQrCodeTest {
     }
 
     @Test
+    fun theScanScreensButtonsOpenMyCardTheAlbumAndGoBack() {
+        val scanner = Robolectric.buildActivity(QRCodeScanActivity::class.java, Intent(ImKit.context, QRCodeScanActivity::class.java)).setup().get()
+        scanner.findViewById<android.view.View>(R.id.qrcode_scan_activity_mycardIv).performClick()
+        val card = shadowOf(scanner).nextStartedActivity
+        assertEquals(QRCodeGenerateActivity::class.java.name, card.component!!.className)
+        assertEquals(listOf(SchemeUtils.SCHEME_ADD_USER, "400001"), card.getStringArrayListExtra(IntentParamParser.EXTRA_PARAMS))
+        scanner.findViewById<android.view.View>(R.id.qrcode_scan_activity_fromPhotoIv).performClick()
+        assertEquals(1017, shadowOf(scanner).nextStartedActivityForResult.requestCode)
+        assertFalse(scanner.isFinishing)
+        scanner.findViewById<android.view.View>(R.id.ivLeft).performClick()
+        assertTrue(scanner.isFinishing)
+    }
+
+    @Test
     fun qrSchemesOfCardsAndScans() {
         val group = card(SchemeUtils.SCHEME_JOIN_GROUP, "0000001")
         assertEquals("门店运营群", group.nickNameTv.text.toString())

@@ -72,6 +72,8 @@ class LoginTest {
         // no consent: the tip pops up over the agreement row, nothing is requested
         next.performClick()
         idleUntil { shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow?.isShowing == true }
+        val tip = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView
+        assertEquals("请先阅读并勾选同意《用户协议》和《隐私政策》", tip.findViewById<TextView>(R.id.tv_desc).text.toString())
         // not a mobile number, then a number without an account: the app's rule, then the backend's message
         login.find<CheckBox>().performClick()
         phone.setText("23800000002")

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -83,6 +85,10 @@ class MainUpdateTest {
         val dialog = shownUpdate()!!
         assertEquals("发现新版本 V2.0.0", (dialog.view(R.id.tv_update_title) as TextView).text.toString())
         assertEquals(View.VISIBLE, dialog.view(R.id.tv_update_enforce_tips).visibility)
+        val notes = dialog.view(R.id.lv_update_msg_list) as ListView
+        advance(50)
+        assertEquals(listOf("1. 新增门店建设", "2. 低于1.5.0的版本须更新"),
+            (0 until notes.childCount).map { ((notes.getChildAt(it) as ViewGroup).getChildAt(0) as TextView).text.toString() })
         dialog.view(R.id.tv_update_submit).performClick()
         assertEquals(View.VISIBLE, dialog.view(R.id.relative_download).visibility)
         // The downloader hands its callbacks to the main thread a few ms later: let the clock run.

@@ -36,6 +36,7 @@ class StartExample {
     @Test
     fun start() {
         val backend = TestBackend.server
+        startProviders()
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         val dialog = ShadowDialog.getLatestDialog()
         screen("protocol-dialog", dialog.window!!.decorView)

@@ -139,6 +139,8 @@ class SubjectShopTest {
         LoginStateHolder.setSelectedSubject(subjects().first { it.mdCode == 1001L })
         val activity = startShopActivity()
         idleUntil { shops(activity).size == 2 }
+        advance(50)
+        assertEquals(2, activity.mDatabind.shopBranchList.childCount)
 
         assertEquals("杭州西湖加盟商", activity.mDatabind.includeChannelTop.textView.text.toString())
         click(activity.mDatabind.shopBranchList, 1)
@@ -176,6 +178,8 @@ class SubjectShopTest {
         assertEquals(listOf(1001L, 1003L, 1004L), adapter.getData().map { it.mdCode })
         assertEquals(listOf(false, false, true), adapter.getData().map { it.itemSelected.get() })
         val list = activity.mDatabind.includeListview.lvList
+        advance(50)
+        assertEquals(3, list.childCount)
         assertEquals(listOf(null, null, "上次选择"), (0..2).map { DataBindingUtil.getBinding<ItemSubjectBinding>(adapter.getView(it, null, list))!!.mTitle })
         // 1001 and 1003 have unread messages in their shops, 1004 has none.
         assertEquals(listOf(true, true, false), adapter.getData().map { it.showRedDot.get() })
@@ -202,6 +206,8 @@ class SubjectShopTest {
         assertEquals(listOf(4004002L), shops(activity).map { it.mdCode })
         pickStatus(menu, 4) // 已停业: none
         assertEquals(EmptyCallback::class.java, shownCallback(activity.loadsir))
+        advance(50)
+        assertTrue(activity.loadsir.loadLayout.isShown && activity.loadsir.loadLayout.height > 0)
         pickStatus(menu, 0) // 全部状态
         assertEquals(listOf(4004001L, 4004002L, 4004003L), shops(activity).map { it.mdCode })
         assertEquals(SuccessCallback::class.java, shownCallback(activity.loadsir))

@@ -1,5 +1,7 @@
 package com.mivator.channel.app
 
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.os.Looper
 import backend.BackendServer
 import com.mivator.channel.app.app.constant.ConfigCacheUtil
@@ -8,6 +10,8 @@ import com.mivator.channel.app.data.model.UserInfoModel
 import com.mivator.channel.app.ui.activity.login.model.RequestLoginViewModel
 import com.mivator.channel.app.ui.activity.shop.model.RequestShopViewModel
 import com.mivator.channel.app.utils.UserHelper
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import unnamed.LoginStateHolder
@@ -27,6 +31,16 @@ fun resetApp() {
     TestBackend.server
     ConfigCacheUtil.spUtil.clear()
     UserHelper.token = ""
+}
+
+/** Creates the manifest's content providers, as the system does when the app's process starts. */
+fun startProviders() {
+    val app = RuntimeEnvironment.getApplication()
+    val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
+    app.packageManager.getPackageInfo(app.packageName, flags).providers?.forEach {
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+    }
 }
 
 /** Signs phone in at the backend stand-in through the app's login view model (SMS code from the stand-in). */

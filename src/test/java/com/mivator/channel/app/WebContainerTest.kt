@@ -93,7 +93,7 @@ class WebContainerTest {
         shadowOf(cm).setActiveNetworkInfo(null)
         val offline = WebPage.open(url).get()
         assertTrue(WebScriptShadow.loads(offline.webView()).isEmpty())
-        assertTrue(offline.findViewById<View>(R.id.no_network_text).isShown)
+        assertEquals("网络不可用，点击重试", offline.findViewById<TextView>(R.id.no_network_text).text.toString())
         shadowOf(cm).setActiveNetworkInfo(online)
         stateView(offline.webView())!!.performClick()
         assertEquals(listOf(url), WebScriptShadow.loads(offline.webView()))

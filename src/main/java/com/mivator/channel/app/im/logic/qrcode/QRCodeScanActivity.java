@@ -230,8 +230,6 @@ public class QRCodeScanActivity extends CaptureActivity {
 
 	public void onShowMyCard(View view) {
 		IntentParamParser.openMyCard(this);
-		// Always throws after asking to open the card.
-		throw null;
 	}
 
 	public void onBackClick(View view) {

@@ -59,7 +59,7 @@ class SubjectShopActivity : BaseActivity<ShopBranchModel, ActivitySubjectShopBin
         mDatabind.includeChannelTop.setTitle(LoginStateHolder.currentSubject()?.name)
 
         val listView = mDatabind.shopBranchList
-        loadsir = setupLoadsir(listView) { loadShops(true) }
+        loadsir = setupLoadsir(mDatabind.refreshLayout) { loadShops(true) }
         bindListAdapter(listView, shopAdapter)
         listView.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
             chooseShop(shopAdapter.getItem(position))

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the device's camera (a device can't be had here): the scan and photo screens get
+ * an image file as their camera's picture.
+ */
 package com.mivator.channel.app.widget.scan;
 
 import android.app.Activity;
