@@ -26,6 +26,8 @@ import com.mivator.channel.app.ui.activity.shop.SubjectActivity
 import com.mivator.channel.app.ui.activity.shop.SubjectShopActivity
 import com.mivator.channel.app.ui.dialog.NotificationDialog
 import com.mivator.channel.app.ui.dialog.PermissionDialog
+import com.mivator.channel.app.ui.fragment.bizmanage.BizManageFragment
+import com.mivator.channel.app.ui.fragment.data.DataFragment
 import com.mivator.channel.app.ui.fragment.home.HomeFragment
 import com.mivator.channel.app.ui.fragment.notifications.NotificationsActivity
 import org.junit.Before
@@ -92,6 +94,13 @@ class ShellScreensTest {
             advance(100)
             ScreenCheck.assertShows("main-tab$i", main.window.decorView, false, "tv_red_dot") // the badge sits on its tab's icon
         }
+        tabs.getTabAt(2)!!.select()
+        val biz = main.adapter.getFragment(2) as BizManageFragment
+        idleUntil { biz.isResumed }
+        biz.mDatabind.tabLayout.getTabAt(1)!!.select()
+        idleUntil { biz.childFragmentManager.fragments.any { it is DataFragment && it.isResumed } }
+        advance(100)
+        ScreenCheck.assertShows("main-data", main.window.decorView, false, "tv_red_dot")
         tabs.getTabAt(0)!!.select()
         idleUntil { main.adapter.getFragment(0)?.isResumed == true }
         val home = main.adapter.getFragment(0) as HomeFragment
