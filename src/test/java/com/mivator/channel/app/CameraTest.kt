@@ -38,18 +38,7 @@ class CameraTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     @Before
-    fun reset() {
-        resetApp()
-        StandInCamera.setImage(null)
-        shadowOf(app).grantPermissions(
-            Manifest.permission.CAMERA,
-            Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.ACCESS_MEDIA_LOCATION,
-        )
-        // the device's shared storage, where the camera saves its photos
-        if (app.externalMediaDirs.isEmpty()) ShadowEnvironment.addExternalDir(File(dir, "sdcard").path)
-    }
+    fun reset() = resetWithCamera()
 
     @Test
     fun takesEachTitledPhotoUploadsItAndGivesThePageTheUrls() {
@@ -179,6 +168,21 @@ class CameraTest {
 
     companion object {
         private val dir: File by lazy { Files.createTempDirectory("camera").toFile() }
+
+        /** A signed-out app whose camera sees nothing yet, with camera and storage granted. */
+        fun resetWithCamera() {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            resetApp()
+            StandInCamera.setImage(null)
+            shadowOf(app).grantPermissions(
+                Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_MEDIA_LOCATION,
+            )
+            // the device's shared storage, where the camera saves its photos
+            if (app.externalMediaDirs.isEmpty()) ShadowEnvironment.addExternalDir(File(dir, "sdcard").path)
+        }
 
         /** A plain picture of one colour, as the stand-in camera's view. */
         fun picture(color: Int): File {

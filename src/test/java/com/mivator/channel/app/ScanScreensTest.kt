@@ -1,6 +1,5 @@
 package com.mivator.channel.app
 
-import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.graphics.Color
@@ -24,9 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowEnvironment
 import unnamed.ResultCallback
-import java.nio.file.Files
 
 /** Issue 17: the scan, QR and camera screens, drawn at 540x960, show each control and all their text. */
 @RunWith(AndroidJUnit4::class)
@@ -35,17 +32,7 @@ class ScanScreensTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     @Before
-    fun reset() {
-        resetApp()
-        StandInCamera.setImage(null)
-        shadowOf(app).grantPermissions(
-            Manifest.permission.CAMERA,
-            Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            Manifest.permission.ACCESS_MEDIA_LOCATION,
-        )
-        if (app.externalMediaDirs.isEmpty()) ShadowEnvironment.addExternalDir(Files.createTempDirectory("sdcard").toString())
-    }
+    fun reset() = CameraTest.resetWithCamera()
 
     /** The H5 page's scan handler opens the screen (a label task of its own for each). */
     private fun scanFromPage(handler: String): Intent {

@@ -5,8 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.Gravity
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import androidx.drawerlayout.widget.DrawerLayout
@@ -54,9 +52,9 @@ class ShellScreensTest {
         ScreenCheck.assertShows("launcher-dialog", ShadowDialog.getLatestDialog().window!!.decorView, true)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         ScreenCheck.assertShows("login", login.window.decorView, false)
-        all(login.window.decorView).filterIsInstance<EditText>().first().setText("13800000001")
+        ScreenCheck.all(login.window.decorView).filterIsInstance<EditText>().first().setText("13800000001")
         advance(50)
-        all(login.window.decorView).filterIsInstance<Button>().first { it.text == "下一步" }.performClick()
+        ScreenCheck.all(login.window.decorView).filterIsInstance<Button>().first { it.text == "下一步" }.performClick()
         idleUntil { shadowOf(app).latestPopupWindow?.isShowing == true }
         ScreenCheck.assertShows("login-tip", shadowOf(app).latestPopupWindow.contentView, true)
         ScreenCheck.assertShows("login-code", Robolectric.buildActivity(LoginCodeActivity::class.java, Intent().putExtra("phone", "13800000001")).setup().get().window.decorView, false)
@@ -136,5 +134,3 @@ class ShellScreensTest {
         ScreenCheck.assertShows("web-offline", WebPage.open(url).get().window.decorView, false)
     }
 }
-
-private fun all(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -91,8 +90,5 @@ class StartExample {
         File(out, "%02d-%s.png".format(++shot, name)).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private inline fun <reified T : View> View.findViewsOf(): List<T> = allViews(this).filterIsInstance<T>()
-
-    private fun allViews(v: View): List<View> =
-        if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { allViews(v.getChildAt(it)) } else listOf(v)
+    private inline fun <reified T : View> View.findViewsOf(): List<T> = ScreenCheck.all(this).filterIsInstance<T>()
 }

@@ -51,10 +51,6 @@ public class CustomeTitleBar extends LinearLayout {
     public Button addRightButton(int drawableResId) {
         Button button = new Button(getContext());
         button.setBackgroundResource(drawableResId);
-        button.setMinWidth(0);
-        button.setMinHeight(0);
-        button.setMinimumWidth(0);
-        button.setMinimumHeight(0);
         int size = Math.round(28 * getResources().getDisplayMetrics().density);
         binding.widgetTitleRightBtnLayout.addView(button, new LinearLayout.LayoutParams(size, size));
         return button;
