@@ -17,7 +17,7 @@ public val apiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             it.host == ConfigCacheUtil.instance.getEnv().baseUrl.substring(8).dropLast(1)
         }
         // Uses the first resolved IP; with no matching host or no IPs the plain baseUrl is used.
-        val url = httpDnsIps?.ips?.get(0) ?: ConfigCacheUtil.instance.getEnv().baseUrl
+        val url = httpDnsIps?.ips?.firstOrNull() ?: ConfigCacheUtil.instance.getEnv().baseUrl
         NetworkApi.INSTANCE.getApi(
             ApiService::class.java,
             if (!url.startsWith("http")) "https://$url/" else url
