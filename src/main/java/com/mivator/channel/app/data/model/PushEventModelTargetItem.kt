@@ -93,7 +93,7 @@ data class PushEventModelTargetItem(
         var fullPath = if (this.ta?.contains("http", true) == true) {
             this.ta
         } else {
-            leadUrl + path
+            (leadUrl ?: "") + path
         }
         fullPath = completePath(pushModel, params, fullPath)
         return fullPath
