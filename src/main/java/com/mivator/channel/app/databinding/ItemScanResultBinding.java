@@ -17,11 +17,23 @@ public final class ItemScanResultBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  @NonNull
+  public final TextView tvScanDate;
+
+  @NonNull
+  public final TextView tvScanFlag;
+
+  @NonNull
+  public final TextView tvScanName;
+
   public ItemScanResultBinding(@NonNull LinearLayout rootView,
       @NonNull TextView tvScanDate,
       @NonNull TextView tvScanFlag,
       @NonNull TextView tvScanName) {
     this.rootView = rootView;
+    this.tvScanDate = tvScanDate;
+    this.tvScanFlag = tvScanFlag;
+    this.tvScanName = tvScanName;
   }
 
   @Override
