@@ -148,10 +148,17 @@ public class ARecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.V
 	@Override
 	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 		if (itemClickListener != null)
-			holder.itemView.setOnClickListener((view) -> onItemClicked(position,view));
+			holder.itemView.setOnClickListener((view) -> {
+				int pos = holder.getAdapterPosition();
+				if (pos != RecyclerView.NO_POSITION)
+					onItemClicked(pos,view);
+			});
 
 		if (itemLongClickListener != null)
-			holder.itemView.setOnLongClickListener((view) -> onItemLongClicked(position,view));
+			holder.itemView.setOnLongClickListener((view) -> {
+				int pos = holder.getAdapterPosition();
+				return pos != RecyclerView.NO_POSITION && onItemLongClicked(pos,view);
+			});
 	}
 
 	public interface OnItemLongClickListener {
