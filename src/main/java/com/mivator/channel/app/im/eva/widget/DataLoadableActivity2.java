@@ -44,11 +44,14 @@ public abstract class DataLoadableActivity2 extends ActivityRoot {
     }
 
     /**
-     * Passing false does nothing: the dialog is never hidden here.
+     * Passing false dismisses the dialog if it is showing.
      */
     public void showLoadingDialog(boolean loading,String message) {
         if (loading) {
             updateProgressMessage(message);
+        } else if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
         }
     }
 
