@@ -316,9 +316,12 @@ public class PreviewAndSendActivity extends ImageViewActivity
 				// The target stays in the same directory as the source, so only the file name
 				// changes.
 				tmpFile = new File(file.getParent() + "/" + md5File);
-				// The boolean result of renameTo is not checked, so a rename that returns false
-				// still counts as success and reports the new name.
-				file.renameTo(tmpFile);
+				// A rename that returns false counts as failure and reports no name.
+				if (!file.renameTo(tmpFile))
+				{
+					Log.e(TAG, "【SendPic】将临时文件" + file + "重命名失败了，上传将不能继续！");
+					return false;
+				}
 
 				//
 				if (imageNameObserver != null)
