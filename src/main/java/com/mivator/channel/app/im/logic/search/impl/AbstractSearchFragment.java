@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +43,7 @@ public abstract class AbstractSearchFragment extends BaseFragment {
    private ImageView noDataImageView;
    private RecyclerView resultListView;
    private SearchResultListAdapter resultListAdapter;
+   private Observer<SearchCompleteData> resultObserver;
    private List<SearchableContent> searchableContents;
    private boolean canLoadMore;
 
@@ -60,6 +62,8 @@ public abstract class AbstractSearchFragment extends BaseFragment {
    private void onSearchComplete(SearchCompleteData searchCompleteData) {
       if (this.resultListAdapter == null) {
          this.resultListAdapter = new SearchResultListAdapter(this, this.clickMoreCallback);
+      }
+      if (this.resultListView.getAdapter() != this.resultListAdapter) {
          this.resultListView.setAdapter(this.resultListAdapter);
          this.resultListView.setLayoutManager(new LinearLayoutManager(this.getActivity()));
       }
@@ -202,10 +206,13 @@ public abstract class AbstractSearchFragment extends BaseFragment {
       View view = inflater.inflate(R.layout.search_result_fragment, container, false);
       this.dataSourceViewModel = new ViewModelProvider(this).get(DataSourceViewModel.class);
       // observeForever is not bound to a lifecycle, so results keep arriving after the view is
-      // destroyed and the observer is never removed.
-      this.dataSourceViewModel.getResultLiveData().observeForever(searchCompleteData -> {
-         this.onSearchComplete(searchCompleteData);
-      });
+      // destroyed; the observer is registered only once per fragment.
+      if (this.resultObserver == null) {
+         this.resultObserver = searchCompleteData -> {
+            this.onSearchComplete(searchCompleteData);
+         };
+         this.dataSourceViewModel.getResultLiveData().observeForever(this.resultObserver);
+      }
       this.techRefreshLayout = (SmartRefreshLayout) view.findViewById(R.id.trl_refresh);
       this.resultListView = (RecyclerView) view.findViewById(R.id.search_result_fragment_recyclerView);
       this.noNetworkLinearLayout = (LinearLayout) view.findViewById(R.id.search_result_fragment_no_network);
