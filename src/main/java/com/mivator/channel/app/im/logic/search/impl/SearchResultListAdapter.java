@@ -46,10 +46,10 @@ public class SearchResultListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void addSearchResult(SearchCompleteData data) {
         // When a show-all module gets another page (the list already holds rows), the load-more
         // footer is settled before the emptiness check below; an empty page shows the no-more-data
-        // footer. This call does not guard against a null result list, unlike the check that
+        // footer. A null result list is treated like an empty page here, as in the check that
         // follows.
         if (data.getSearchableContent().isShowAllResult() && !results.isEmpty()) {
-            if (data.getSearchedResults().isEmpty()) {
+            if (data.getSearchedResults() == null || data.getSearchedResults().isEmpty()) {
                 fragment.showNoMoreDataFootView();
             }else {
                 fragment.finishLoadMore();
