@@ -64,10 +64,10 @@ public class SystemMessageContentDTO implements Serializable {
     }
 
     /**
-     * Not Serializable, unlike its enclosing class. Java-serializing a SystemMessageContentDTO
-     * with a non-empty msgList that holds these items throws NotSerializableException.
+     * Serializable, like its enclosing class, so a SystemMessageContentDTO with a non-empty
+     * msgList can be Java-serialized.
      */
-    public static class MsgListDTO {
+    public static class MsgListDTO implements Serializable {
 
         /**
          * Raw JSON string, kept unparsed here. Any parsing is left to the caller.
