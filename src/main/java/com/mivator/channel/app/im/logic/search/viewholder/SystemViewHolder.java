@@ -42,7 +42,7 @@ public class SystemViewHolder extends AbstractViewHolder<SystemMessageContentDTO
         String title = systemMessageContentDTO.getTitle();
         String message = systemMessageContentDTO.getMsgContent();
         // classifyId is an Integer, and passing it to getIconResource unboxes it. A null classify
-        // therefore throws NullPointerException.
+        // therefore uses 0, which maps to the default icon.
         Integer classifyId = systemMessageContentDTO.getMsgClassify();
 
         CharSequence highlightStr = WidgetUtils.highlightKeyword(fragment.getContext(), title, query, R.color.common_list_light_red_for_text);
@@ -51,6 +51,6 @@ public class SystemViewHolder extends AbstractViewHolder<SystemMessageContentDTO
         // Reuses the variable. Title and content are highlighted separately, with the same colour.
         highlightStr = WidgetUtils.highlightKeyword(fragment.getContext(), message, query, R.color.common_list_light_red_for_text);
         tvMoreDesc.setText(highlightStr == null ? message : highlightStr);
-        ivAvatar.setBackgroundResource(getIconResource(classifyId));
+        ivAvatar.setBackgroundResource(getIconResource(classifyId == null ? 0 : classifyId));
     }
 }
