@@ -29,14 +29,14 @@ public final class FriendHelper {
 
 	/**
 	 * Loads the user's state from the server and shows it on the screen's switches without
-	 * sending it back: the prompt switch is checked while messages prompt, the blacklist switch
+	 * sending it back: the no-prompt switch is checked while he is muted, the blacklist switch
 	 * while he is blacklisted.
 	 */
 	public static void fetchFriend(ChatInfoActivity activity, String uid) {
 		ImClient.async(() -> ImClient.getInstance().getDataSource().fetchUser(uid), (re, error) -> {
 			if (re == null || activity.isFinishing()) return;
 			activity.msgNoPromtSwitch.setOnCheckedChangeListener(null);
-			activity.msgNoPromtSwitch.setChecked(!re.isMsgNoPrompt());
+			activity.msgNoPromtSwitch.setChecked(re.isMsgNoPrompt());
 			activity.msgNoPromtSwitch.setOnCheckedChangeListener(new MsgNoPromptChangeListener(activity));
 			activity.blacklistSwitch.setOnCheckedChangeListener(null);
 			activity.blacklistSwitch.setChecked(re.isBlacklisted());

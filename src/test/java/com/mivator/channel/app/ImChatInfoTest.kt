@@ -66,7 +66,10 @@ class ImChatInfoTest {
     @Test
     fun muteAndBlacklistFollowTheServer() {
         val act = open("400002", "李四")
-        idleUntil { act.msgNoPromtSwitch.isChecked } // messages prompt: the switch is on
+        var loaded = false
+        ImClient.async<Any?>({ null }) { _, _ -> loaded = true } // queued after the screen's load
+        idleUntil { loaded }
+        assertFalse(act.msgNoPromtSwitch.isChecked) // not muted: the switch is off
 
         act.msgNoPromtBtn.performClick()
         idleUntil { im.isMuted("400001", "400002") }
@@ -77,7 +80,7 @@ class ImChatInfoTest {
 
         val again = open("400002", "李四")
         idleUntil { again.blacklistSwitch.isChecked }
-        assertFalse(again.msgNoPromtSwitch.isChecked)
+        assertTrue(again.msgNoPromtSwitch.isChecked)
         again.blacklistBtn.performClick()
         idleUntil { !im.isBlacklisted("400001", "400002") }
     }

@@ -159,8 +159,8 @@ public class ChatInfoActivity extends ActivityRoot {
 
     @SensorsDataInstrumented
     private void setMsgNoPromt(CompoundButton buttonView, boolean isChecked) {
-        // The value sent is the inverse of the checked state, so checking the switch passes false.
-        boolean targetMsgNoPrompt = !isChecked;
+        // The value sent matches the checked state, so checking the switch passes true.
+        boolean targetMsgNoPrompt = isChecked;
         FriendHelper.setMsgNoPromt(self(), targetMsgNoPrompt, uid);
     }
 
