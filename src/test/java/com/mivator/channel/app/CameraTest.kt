@@ -17,6 +17,7 @@ import com.mivator.channel.app.utils.UserHelper
 import com.mivator.channel.app.widget.scan.StandInCamera
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -61,6 +62,7 @@ class CameraTest {
         StandInCamera.setImage(picture(Color.BLUE).path)
         val second = shoot(camera)
         assertEquals("完成", text(second.get(), R.id.confirm_text))
+        assertNotEquals(first.get().intent.getStringExtra("photo_uri"), second.get().intent.getStringExtra("photo_uri"))
         confirm(camera, second)
         assertTrue(camera.isFinishing)
 

@@ -308,7 +308,7 @@ class CameraActivity : BaseActivity<BaseViewModel, ActivityCameraBinding>() {
         val directory = this.externalMediaDirs.first()
 
         // 创建输出文件
-        val dateFormat = SimpleDateFormat("yyyy-MM-DD", Locale.US).format(System.currentTimeMillis())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd_HHmmssSSS", Locale.US).format(System.currentTimeMillis())
         // The file name depends only on the formatted date string. Captures that produce the same
         // string write to the same path.
         val photoFile = File(directory, "$dateFormat.jpg")
