@@ -57,6 +57,7 @@ import org.robolectric.android.controller.ActivityController
 import unnamed.AppConfig
 import unnamed.LoginStateHolder
 import unnamed.PermissionItem
+import unnamed.SubjectListAdapter
 import java.net.URLEncoder
 
 /** Helpers of the main-screen tests (own names, so they don't meet other test files' helpers). */
@@ -268,6 +269,20 @@ class MainScreenTest {
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertEquals(1001L, LoginStateHolder.getSubjectModel()!!.mdCode)
         assertEquals(1001L, ConfigCacheUtil.getCurrentUserSubject().subjectModel!!.mdCode)
+    }
+
+    @Test
+    fun aSubjectSwitchTheServerRefusesKeepsTheCurrentSubject() {
+        signInWithSubject(subjectIndex = 1) // current 1002
+        val main = MainKit.startMain().get()
+        idleUntil { MainKit.tabs(main).size == 4 }
+        val list = main.findViewById<ListView>(R.id.lv_subject_list)
+        val adapter = list.adapter as SubjectListAdapter
+        adapter.setData(listOf(adapter.getItem(0), adapter.getItem(1).copy(empMdCode = 999L))) // no longer employed there
+        list.performItemClick(null, 1, 0)
+        idleUntil { ImKit.toastText() == "无权切换到该主体" }
+        assertEquals(1002L, LoginStateHolder.getSubjectModel()!!.mdCode)
+        assertNull(shadowOf(main).peekNextStartedActivity())
     }
 
     @Test

@@ -776,18 +776,17 @@ class MainActivity : BaseActivity<MainModel, ActivityMainBinding>(),
             return
         }
         showLoading()
-        // The new subject and its first shop are stored before the switch request. The activity
-        // restarts in a fresh task only when the switch reports no error. An error leaves the
-        // stored subject already changed.
-        requestShopViewModel.getSubjectShopList(subjectModel = item) {
-            LoginStateHolder.setSubjectModel(item)
-            LoginStateHolder.setSubjectShopModel(it.firstOrNull())
+        // The new subject and its first shop are stored only when the switch reports no error,
+        // and the activity then restarts in a fresh task. An error leaves the stored subject as it was.
+        requestShopViewModel.getSubjectShopList(subjectModel = item) { shops ->
             // A missing empMdCode is sent as -1.
             requestShopViewModel.switchSubjectShop(item.empMdCode ?: -1, true) { e ->
                 dismissLoading()
                 if (e != null) {
                     return@switchSubjectShop
                 }
+                LoginStateHolder.setSubjectModel(item)
+                LoginStateHolder.setSubjectShopModel(shops.firstOrNull())
                 startActivity<MainActivity>(flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             }
         }
