@@ -62,7 +62,8 @@ class AppStartTest {
 
     @Test
     fun firstRunAgreeGoesToLoginAfterUpdateCheck() {
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        val launcher = controller.get()
         val dialog = ShadowDialog.getLatestDialog()
         val content = dialog.findViewById<TextView>(R.id.id_protocol_content)
         assertTrue(content.text.contains("《用户隐私协议》"))
@@ -71,10 +72,13 @@ class AppStartTest {
         val privacy = shadowOf(launcher).nextStartedActivity
         assertEquals(X5WebActivity::class.java.name, privacy.component!!.className)
         assertTrue(privacy.getStringExtra("url")!!.contains("/#/my/privacyPolicy?isShowNavBar=1"))
+        // back from the privacy page: the dialog, which went with the pause, shows again
+        controller.pause().resume()
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
 
-        dialog.findViewById<TextView>(R.id.btn_protocol_agree).performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btn_protocol_agree).performClick()
         assertTrue(ConfigCacheUtil.isAgreeProtocol())
-        assertFalse(dialog.isShowing)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
         // the update check runs at 2.5 s; the answer navigates before the 4 s fallback
         advance(2600)
         idleUntil { shadowOf(launcher).peekNextStartedActivity() != null }
@@ -85,11 +89,14 @@ class AppStartTest {
     fun secondLaunchWithTokenSkipsDialogAndGoesToMain() {
         ConfigCacheUtil.setAgreeProtocol(true)
         UserHelper.token = "stored-token"
-        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        // paused and resumed before it navigates: still one start
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().pause().resume().get()
         assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
         advance(2600)
         idleUntil { shadowOf(launcher).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component!!.className)
+        advance(2000)
+        assertNull(shadowOf(launcher).peekNextStartedActivity())
     }
 
     @Test
@@ -106,6 +113,10 @@ class AppStartTest {
             assertNull(shadowOf(launcher).peekNextStartedActivity())
             advance(1500)
             assertEquals(LoginActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component!!.className)
+            // the update check fails after the fallback: no second start
+            silent.close()
+            repeat(10) { Thread.sleep(100); advance(0) }
+            assertNull(shadowOf(launcher).peekNextStartedActivity())
         } finally {
             silent.close()
             System.setProperty("env.baseUrl", TestBackend.server.url())

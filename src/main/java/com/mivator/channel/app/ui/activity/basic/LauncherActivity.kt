@@ -58,13 +58,16 @@ class LauncherActivity : BaseActivity<BaseCommonModel, ActivityLauncherBinding>(
      * 初始化requestViewModel
      */
     private val requestViewModel: RequestLoginViewModel by viewModels()
+    private var launchFlowStarted = false
     override fun layoutId(): Int = R.layout.activity_launcher
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, including after returning from the policy web page. Until the
-        // protocol is accepted, the dialog is shown again each time.
-        firstLoginAgreement()
+        // Runs on every resume until the agreed flow has started: the dialog goes when the screen
+        // pauses (its lifecycle owner), so returning from the policy web page shows it again.
+        if (!launchFlowStarted) {
+            firstLoginAgreement()
+        }
         if (AppConfig.instance.appType == AppTypeEnum.EMPLOYEE) {
             mDatabind.rootLayout.background = AppCompatResources.getDrawable(this, R.mipmap.bg_launcher)
         } else {
@@ -146,6 +149,7 @@ class LauncherActivity : BaseActivity<BaseCommonModel, ActivityLauncherBinding>(
      * 协议同意回调
      */
     private fun onProtocolAgreeCallback() {
+        launchFlowStarted = true
         // Persisting agreement makes later launches skip the dialog and go straight here.
         ConfigCacheUtil.instance.setAgreeProtocol(true)
 
@@ -171,7 +175,9 @@ class LauncherActivity : BaseActivity<BaseCommonModel, ActivityLauncherBinding>(
         AutoSize.autoConvertDensityOfGlobal(this@LauncherActivity)
         // Fallback navigation after 4000 ms, in case the update check does not answer.
         val handler = Handler(Looper.getMainLooper())
+        var navigated = false
         val runnable = Runnable {
+            navigated = true
             if (TextUtils.isEmpty(UserHelper.instance.token)) {
                 NavigationUtil.instance.toLogin(this@LauncherActivity, true)
             } else {
@@ -190,6 +196,7 @@ class LauncherActivity : BaseActivity<BaseCommonModel, ActivityLauncherBinding>(
                 }
                 LogUtil.logDebug("checkUpdate force= $force body= $it ")
                 handler.removeCallbacks(runnable)
+                if (navigated) return@checkUpdate
                 if (TextUtils.isEmpty(UserHelper.instance.token)) {
                     // When an update is forced, !force passes false to toLogin, unlike the
                     // fallback, which passes true.
