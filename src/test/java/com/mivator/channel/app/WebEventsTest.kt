@@ -159,6 +159,10 @@ class WebEventsTest {
         val cancelled = home.call("switchStores", "{\"mdCode\":\"2001001\"}")
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
         assertEquals("{}", WebPage.reply(cancelled))
+
+        // a call without data opens the shop page with no shop marked
+        home.call("switchStores", null)
+        assertTrue(shadowOf(main).nextStartedActivityForResult.intent.getStringExtra("url")!!.contains("?forNative=true&shopMdCode=&"))
     }
 
     @Test

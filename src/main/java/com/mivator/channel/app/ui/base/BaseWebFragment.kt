@@ -214,7 +214,7 @@ abstract class BaseWebFragment<VM : BaseShopTopViewModel, DB : ViewDataBinding> 
         // The callback is stored before parsing, so when data is not valid JSON the method returns
         // without launching and the callback stays pending until a later selection replaces it.
         val dataJs = try {
-            JSONObject(data)
+            if (data == null) JSONObject() else JSONObject(data)
         } catch (e: JSONException) {
             e.printStackTrace()
             return
