@@ -47,8 +47,8 @@ public class LabelScanActivity extends MPaasToolsCaptureActivity {
     @Override
     public void onStop() {
         super.onStop();
-        // Runs on every stop, not only on finish, so the caller always sees RESULT_OK however the
-        // screen is left.
+        // Runs on every stop, not only on finish; the result is also set in onCreate, so the caller
+        // always sees RESULT_OK however the screen is left.
         setResult(Activity.RESULT_OK);
     }
 
@@ -180,6 +180,8 @@ public class LabelScanActivity extends MPaasToolsCaptureActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Set up front so a finish() that runs before onStop already carries RESULT_OK.
+        setResult(Activity.RESULT_OK);
         viewModel = new ViewModelProvider(this).get(ScanViewModel.class);
 
         // Without labelParams every request would fail, so the screen closes at once.
