@@ -132,8 +132,8 @@ public class CommonScanView extends MPCustomScanView implements View.OnClickList
 
     @Override
     public void onScanFinished(Context context, List<MPScanResult> list) {
-        // The callback runs once per result, each time with the whole list.
-        for (MPScanResult result : list) {
+        // The callback runs once with the whole list.
+        if (callback != null && !list.isEmpty()) {
             callback.onScanResults(list);
         }
     }
