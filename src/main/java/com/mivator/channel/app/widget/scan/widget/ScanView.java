@@ -119,7 +119,7 @@ public class ScanView extends MPCustomScanView implements View.OnClickListener {
 
     @Override
     public void onScanFinished(Context paramContext, List<MPScanResult> paramList) {
-        for (MPScanResult result : paramList) {
+        if (!paramList.isEmpty()) {
             callback.onScanResult(paramList);
         }
     }
