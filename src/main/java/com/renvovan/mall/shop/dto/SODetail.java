@@ -95,9 +95,9 @@ public class SODetail implements Serializable
 
 	public boolean isEvaludated()
 	{
-		// Only the exact string "1" counts as evaluated; is_evaluate must be set first, as a null
-		// value throws here instead of returning false.
-		return this.getIs_evaluate().equals("1");
+		// Only the exact string "1" counts as evaluated; a null
+		// value returns false.
+		return "1".equals(this.getIs_evaluate());
 	}
 	
 	public void setAppender(String appender)
