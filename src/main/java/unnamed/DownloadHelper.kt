@@ -14,6 +14,14 @@ object DownloadHelper : ErrorPresenter {
     //Can manually setup download retry
     var retryCount = 3
 
+    // Retries taken from retryCount since it was last restored
+    private var retriesUsed = 0
+
+    private fun restoreRetries() {
+        retryCount += retriesUsed
+        retriesUsed = 0
+    }
+
     @JvmOverloads
     fun downloadFile(
         url: String,
@@ -96,6 +104,7 @@ object DownloadHelper : ErrorPresenter {
 
                 override fun completed(task: BaseDownloadTask?) {
                     showLog("downLoadFile : completed")
+                    restoreRetries()
                     val status = DownloadEnum.SUCCESS
                     deliverStatus(listener2, status.convertToModel(path), show)
                     if (show) {
@@ -171,10 +180,12 @@ object DownloadHelper : ErrorPresenter {
                     des = "${de.des},重试次数耗尽"
                 ), show
             )
+            restoreRetries()
         } else {
             // The counter is decremented before the status is sent, so the message reports the
             // retries left after this one. At 3, it reports 2.
             retryCount--
+            retriesUsed++
             deliverStatus(
                 listener2,
                 DownLoadStatusModel(
