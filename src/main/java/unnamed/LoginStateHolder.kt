@@ -87,7 +87,7 @@ object LoginStateHolder {
 
     /** 选中的加盟类型，写到当前主体的 subjectTypeSelected */
     fun setSubjectTypeSelected(type: Int) {
-        pendingSubjectType = type
+        if (subject == null) pendingSubjectType = type
         subject?.subjectTypeSelected?.set(type)
     }
 
