@@ -88,6 +88,7 @@ class MessageToastUtil : Runnable {
          * Always 2000 ms, regardless of the text's length.
          */
         fun showText(context: Context?, text: CharSequence?) {
+            if (instance == null) initDefaults(context)
             display(context, text, 2000)
         }
 
