@@ -72,7 +72,7 @@ object SelectorDrawableFactory {
             val pressedState = intArrayOf(android.R.attr.state_enabled, android.R.attr.state_pressed)
 
             // Pressed state uses a translucent mutated copy
-            val pressedDrawable = drawable.mutate()
+            val pressedDrawable = createSolidDrawable(selectedColor).mutate()
             // 255 * 0.30 is 76.5, which truncates to alpha 76.
             pressedDrawable.alpha = (255 * 0.30).toInt()
             bg.addState(pressedState, pressedDrawable)
