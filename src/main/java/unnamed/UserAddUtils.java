@@ -27,7 +27,7 @@ public final class UserAddUtils {
 			body.setDesc("我是" + (me == null ? "" : me.getNickname()));
 			return FriendMessageSender.sendAddFriendRequest(activity, body);
 		}, (code, error) -> {
-			String msg = code == 0 ? "好友请求已发送，请等待对方验证" : code == 2 ? "对方已是您的好友" : code == 1 ? "该用户不存在" : "好友请求发送失败，请稍后再试";
+			String msg = code == null ? "好友请求发送失败，请稍后再试" : code == 0 ? "好友请求已发送，请等待对方验证" : code == 2 ? "对方已是您的好友" : code == 1 ? "该用户不存在" : "好友请求发送失败，请稍后再试";
 			Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
 			if (done != null) done.update(null, code);
 		});
