@@ -6,16 +6,16 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class WebPayHelper private constructor(activity: Activity) {
-    private val activity: Activity
+    private var activity: Activity
 
     companion object {
         private var instance: WebPayHelper? = null
         /**
-         * The first Activity passed is kept for the life of the process. Later calls ignore their
+         * The most recent Activity passed is kept until a later call replaces it with its
          * argument.
          */
-        fun getInstance(context: Activity): WebPayHelper?  = instance ?: synchronized(WebPayHelper::class.java) {
-            instance ?: WebPayHelper(context).also { instance = it }
+        fun getInstance(context: Activity): WebPayHelper?  = synchronized(WebPayHelper::class.java) {
+            instance?.also { it.activity = context } ?: WebPayHelper(context).also { instance = it }
         }
     }
 
