@@ -34,7 +34,7 @@ import unnamed.AppConfig
 import unnamed.AppIdentity
 import unnamed.Watermark
 
-/** Issue 2: the real Application starts whole, the launcher's protocol gate, the crash screen. */
+/** The real Application starts whole, the launcher's protocol gate, the crash screen. */
 @RunWith(AndroidJUnit4::class)
 class AppStartTest {
 

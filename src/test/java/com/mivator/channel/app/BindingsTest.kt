@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import java.io.File
 
-/** Issue 12: every binding class of the app and jlibrary inflates its layout and binds every view it names. */
+/** Every binding class of the app and jlibrary inflates its layout and binds every view it names. */
 @RunWith(AndroidJUnit4::class)
 class BindingsTest {
 

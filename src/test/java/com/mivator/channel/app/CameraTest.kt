@@ -32,7 +32,7 @@ import java.io.File
 import java.net.URL
 import java.nio.file.Files
 
-/** Issue 8: photos for the page (takePhotoToNative): N titled shots, each previewed and uploaded. */
+/** Photos for the page (takePhotoToNative): N titled shots, each previewed and uploaded. */
 @RunWith(AndroidJUnit4::class)
 class CameraTest {
 

@@ -33,7 +33,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.Observer
 
-/** Issue 11: the big-file screen (download by md5 with resume, progress, open by type) and the PDF screen. */
+/** The big-file screen (download by md5 with resume, progress, open by type) and the PDF screen. */
 @RunWith(AndroidJUnit4::class)
 class Im2FileTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import unnamed.AlarmHistoryRecord
 import unnamed.ImClient
 
-/** Issue 11: the conversation/notice history table of the signed-in IM account. */
+/** The conversation/notice history table of the signed-in IM account. */
 @RunWith(AndroidJUnit4::class)
 class Im2HistoryTest {
 

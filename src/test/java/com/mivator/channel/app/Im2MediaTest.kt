@@ -34,7 +34,7 @@ import java.io.File
 import java.net.URL
 import java.security.MessageDigest
 
-/** Issue 11: short video play/save, sending an image and a voice message to the IM stand-in. */
+/** Short video play/save, sending an image and a voice message to the IM stand-in. */
 @RunWith(AndroidJUnit4::class)
 class Im2MediaTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 11: the plain web page screen with its more-choices popup. */
+/** The plain web page screen with its more-choices popup. */
 @RunWith(AndroidJUnit4::class)
 class Im2WebTest {
 

@@ -45,7 +45,7 @@ import unnamed.IntentParamParser
 import unnamed.SchemeUtils
 import java.io.File
 
-/** Issue 17: the IM screens, drawn at 540x960, show each control and all their text. */
+/** The IM screens, drawn at 540x960, show each control and all their text. */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImScreensTest {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 4: the environment switch. Its own class (own JVM): the API client is built once per
+ * The environment switch. Its own class (own JVM): the API client is built once per
  * process, on the first request, which the switch's restart relies on.
  */
 @RunWith(AndroidJUnit4::class)

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import unnamed.AppUpdateDialog
 import unnamed.LoginStateHolder
 
-/** Issue 4: SMS login (phone step, code step), one-key login fallback, logout, launcher to real screens. */
+/** SMS login (phone step, code step), one-key login fallback, logout, launcher to real screens. */
 @RunWith(AndroidJUnit4::class)
 class LoginTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.AppConfig
 
-/** Issue 3: requests go through the app's Retrofit stack to the backend stand-in. */
+/** Requests go through the app's Retrofit stack to the backend stand-in. */
 @RunWith(AndroidJUnit4::class)
 class NetworkTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.LoginStateHolder
 
-/** Issue 9: push messages delivered through the JPush stand-in to the app's own receiver. */
+/** Push messages delivered through the JPush stand-in to the app's own receiver. */
 @RunWith(AndroidJUnit4::class)
 class PushTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ResultCallback
 
-/** Issue 17: the scan, QR and camera screens, drawn at 540x960, show each control and all their text. */
+/** The scan, QR and camera screens, drawn at 540x960, show each control and all their text. */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanScreensTest {

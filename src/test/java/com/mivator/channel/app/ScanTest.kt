@@ -37,7 +37,7 @@ import unnamed.ResultCallback
 import java.io.File
 import java.nio.file.Files
 
-/** Issue 8: H5 code scan, label scan and batch label scan, started by the page's handlers. */
+/** H5 code scan, label scan and batch label scan, started by the page's handlers. */
 @RunWith(AndroidJUnit4::class)
 class ScanTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import unnamed.AppUpdateDialog
 
-/** Issue 17: the app's own screens, drawn at 540x960, show each control and all their text. */
+/** The app's own screens, drawn at 540x960, show each control and all their text. */
 @RunWith(AndroidJUnit4::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShellScreensTest {

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** Issue 7, job 2: the page <-> native message protocol of BridgeWebView / BridgeWebViewClient. */
+/** The page <-> native message protocol of BridgeWebView / BridgeWebViewClient. */
 @RunWith(AndroidJUnit4::class)
 @Config(shadows = [WebScriptShadow::class])
 class WebBridgeTest {

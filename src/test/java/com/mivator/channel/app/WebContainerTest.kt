@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 7, jobs 1 and 5: the H5 page screens (X5WebActivity on BaseWebActivity, DSWebActivity). */
+/** The H5 page screens (X5WebActivity on BaseWebActivity, DSWebActivity). */
 @RunWith(AndroidJUnit4::class)
 @Config(shadows = [WebScriptShadow::class])
 class WebContainerTest {

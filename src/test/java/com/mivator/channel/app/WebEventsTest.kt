@@ -40,8 +40,8 @@ import unnamed.DensityUtil
 import unnamed.LoginStateHolder
 
 /**
- * Issue 7, job 4 and the main-screen hosts of job 3: native -> page calls sent when their event
- * happens, and the handlers that only the main screen's web tabs serve.
+ * Native -> page calls sent when their event happens, and the handlers that only the main
+ * screen's web tabs serve.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(shadows = [WebScriptShadow::class])

@@ -46,7 +46,7 @@ import unnamed.NuiManager
 import java.io.File
 
 /**
- * Issue 7, job 3 (and pay, job 6): each page -> native handler of H5ChannelHandlerEnum runs its
+ * Each page -> native handler of H5ChannelHandlerEnum runs its
  * class, in the general H5 page. The camera, scan and IM handlers are driven end to end by
  * CameraTest, ScanTest and ImWebHandlersTest; the main-screen ones by WebEventsTest.
  */
