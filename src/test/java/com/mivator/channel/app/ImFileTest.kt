@@ -35,7 +35,7 @@ import java.util.Observer
 
 /** The big-file screen (download by md5 with resume, progress, open by type) and the PDF screen. */
 @RunWith(AndroidJUnit4::class)
-class Im2FileTest {
+class ImFileTest {
 
     companion object {
         val im: ImServer by lazy { ImServer.start(0).also { System.setProperty("env.imUrl", it.url()) } }

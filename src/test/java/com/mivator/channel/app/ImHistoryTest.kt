@@ -15,7 +15,7 @@ import unnamed.ImClient
 
 /** The conversation/notice history table of the signed-in IM account. */
 @RunWith(AndroidJUnit4::class)
-class Im2HistoryTest {
+class ImHistoryTest {
 
     companion object {
         val im: ImServer by lazy { ImServer.start(0).also { System.setProperty("env.imUrl", it.url()) } }

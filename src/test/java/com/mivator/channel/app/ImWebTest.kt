@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The plain web page screen with its more-choices popup. */
 @RunWith(AndroidJUnit4::class)
-class Im2WebTest {
+class ImWebTest {
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private val url get() = TestBackend.server.url() + "notice.html"

@@ -36,7 +36,7 @@ import java.security.MessageDigest
 
 /** Short video play/save, sending an image and a voice message to the IM stand-in. */
 @RunWith(AndroidJUnit4::class)
-class Im2MediaTest {
+class ImMediaTest {
 
     companion object {
         val im: ImServer by lazy { ImServer.start(0).also { System.setProperty("env.imUrl", it.url()) } }
