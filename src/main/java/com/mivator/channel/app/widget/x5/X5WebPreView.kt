@@ -349,7 +349,7 @@ interface X5WebPreView : ErrorPresenter {
 
     fun appUpdateWithStrResult(it: String?): String? {
         val updateViewModel = RequestAppUpdateViewModel()
-        updateViewModel.checkUpdate(true, X5WebPreViewDefaultImpls1(this))
+        updateViewModel.checkUpdate(true, ShowUpdateDialogCallback(this))
         return JsonParams.success().jsonObject
     }
 
@@ -1094,40 +1094,40 @@ interface X5WebPreView : ErrorPresenter {
         webView()?.apply {
             registerHandlerWithResult(H5ChannelHandlerEnum.EVENT_CHANNEL, PushDispatchHandler(this@X5WebPreView))
             registerHandlerWithResult(H5ChannelHandlerEnum.LOGIN_TOKEN, TokenParamsProvider)
-            registerHandlerWithResult(H5ChannelHandlerEnum.HOME_NO_CHARTS, X5WebPreViewDefaultImpls16(this@X5WebPreView))
-            registerHandlerWithResult(H5ChannelHandlerEnum.LOGOUT, X5WebPreViewDefaultImpls14)
+            registerHandlerWithResult(H5ChannelHandlerEnum.HOME_NO_CHARTS, HomeNoChartsCallback(this@X5WebPreView))
+            registerHandlerWithResult(H5ChannelHandlerEnum.LOGOUT, LogoutCallback)
             // =================== 动态更新消息已读状态 ===================
-            registerHandlerWithResult(H5ChannelHandlerEnum.UPDATE_MSG_BADGE, X5WebPreViewDefaultImpls27)
+            registerHandlerWithResult(H5ChannelHandlerEnum.UPDATE_MSG_BADGE, UpdateMsgBadgeCallback)
             registerHandlerWithResult(H5ChannelHandlerEnum.NAVIGATE_TO, NavigateToCallback(this@X5WebPreView))
             registerHandlerWithResult(H5ChannelHandlerEnum.NAVIGATE_BACK, NavigateBackCallback(this@X5WebPreView))
             registerHandlerWithResult(H5ChannelHandlerEnum.CLOSE_PAGE, ClosePageCallback(this@X5WebPreView))
-            registerHandlerWithResult(H5ChannelHandlerEnum.DATA_TAB_SWITCH, X5WebPreViewDefaultImpls11(this@X5WebPreView))
-            registerHandlerWithResult(H5ChannelHandlerEnum.APP_VERSION_INFO, X5WebPreViewDefaultImpls13)
-            registerHandlerWithResult(H5ChannelHandlerEnum.APP_UPDATE, X5WebPreViewDefaultImpls10(this@X5WebPreView))
-            registerHandlerWithCallback(H5ChannelHandlerEnum.TO_PAY, X5WebPreViewDefaultImpls15(this@X5WebPreView))
+            registerHandlerWithResult(H5ChannelHandlerEnum.DATA_TAB_SWITCH, DataTabSwitchCallback(this@X5WebPreView))
+            registerHandlerWithResult(H5ChannelHandlerEnum.APP_VERSION_INFO, AppVersionInfoCallback)
+            registerHandlerWithResult(H5ChannelHandlerEnum.APP_UPDATE, AppUpdateCallback(this@X5WebPreView))
+            registerHandlerWithCallback(H5ChannelHandlerEnum.TO_PAY, ToPayCallback(this@X5WebPreView))
             registerHandlerWithResult(H5ChannelHandlerEnum.APP_UPDATE_RED_DOT_DISMISS, RedDotDismissCallback)
             registerHandlerWithResult(H5ChannelHandlerEnum.SUBJECT, SubjectWithStrResultCallback(this@X5WebPreView))
-            registerHandlerWithCallback(H5ChannelHandlerEnum.SUBJECT_SHOP_LIST, X5WebPreViewDefaultImpls17(this@X5WebPreView))
+            registerHandlerWithCallback(H5ChannelHandlerEnum.SUBJECT_SHOP_LIST, SubjectShopListCallback(this@X5WebPreView))
             registerHandlerWithCallback(H5ChannelHandlerEnum.ROUTER_LIST, RouterListResultCallback(this@X5WebPreView))
             registerHandlerWithCallback(H5ChannelHandlerEnum.PERMISSION_LIST, PermissionResultCallback(this@X5WebPreView))
             // =================== 保存文件 ===================
             registerHandlerWithCallback(H5ChannelHandlerEnum.DOWNLOAD_FILE, DownloadCallback(this@X5WebPreView))
-            registerHandlerWithResult(H5ChannelHandlerEnum.OPEN_DOWNLOAD_DIR, X5WebPreViewDefaultImpls12(this@X5WebPreView))
-            registerHandlerWithCallback(H5ChannelHandlerEnum.WEB_SWITCH_SHOP, X5WebPreViewDefaultImpls18(this@X5WebPreView))
-            registerHandlerWithCallback(H5ChannelHandlerEnum.FETCH_PUSH_ORIGIN, X5WebPreViewDefaultImpls19(this@X5WebPreView))
-            registerHandlerWithResult(H5ChannelHandlerEnum.CHOOSE_SHOP, X5WebPreViewDefaultImpls20(this@X5WebPreView))
+            registerHandlerWithResult(H5ChannelHandlerEnum.OPEN_DOWNLOAD_DIR, OpenDownloadDirCallback(this@X5WebPreView))
+            registerHandlerWithCallback(H5ChannelHandlerEnum.WEB_SWITCH_SHOP, WebSwitchShopCallback(this@X5WebPreView))
+            registerHandlerWithCallback(H5ChannelHandlerEnum.FETCH_PUSH_ORIGIN, FetchPushOriginCallback(this@X5WebPreView))
+            registerHandlerWithResult(H5ChannelHandlerEnum.CHOOSE_SHOP, ChooseShopCallback(this@X5WebPreView))
             // =================== 切换屏幕方向 ===================
             registerHandlerWithCallback(H5ChannelHandlerEnum.SCREEN_ORIENTATION, ChangeOrientationCallback(this@X5WebPreView))
             // =================== 请求录音权限 ===================
             registerHandlerWithCallback(H5ChannelHandlerEnum.REQUEST_RECORD_PERMISSION, StartRecordCallback(this@X5WebPreView))
-            registerHandlerWithCallback(H5ChannelHandlerEnum.IM_CONTACT_MSG_RELOAD, X5WebPreViewDefaultImpls21)
-            registerHandlerWithResult(H5ChannelHandlerEnum.IM_NAVIGATE_TO_PERSON_INFO, X5WebPreViewDefaultImpls22(this@X5WebPreView))
-            registerHandlerWithResult(H5ChannelHandlerEnum.IM_SEND_PERSONAL_CARD, X5WebPreViewDefaultImpls23(this@X5WebPreView))
-            registerHandlerWithResult(H5ChannelHandlerEnum.IM_CREATE_GROUP_FROM_H5, X5WebPreViewDefaultImpls24(this@X5WebPreView))
-            registerHandlerWithResult(H5ChannelHandlerEnum.IM_NAVIGATE_TO_GROUP_CHAT, X5WebPreViewDefaultImpls25(this@X5WebPreView))
-            registerHandlerWithResult(H5ChannelHandlerEnum.IM_NAVIGATE_TO_FRIEND_CHAT, X5WebPreViewDefaultImpls26(this@X5WebPreView))
-            registerHandlerWithCallback(H5ChannelHandlerEnum.IM_ADD_FRIEND_REQUEST, X5WebPreViewDefaultImpls28(this@X5WebPreView))
-            registerHandlerWithCallback(H5ChannelHandlerEnum.IM_AGREE_FRIEND_REQUEST, X5WebPreViewDefaultImpls29(this@X5WebPreView))
+            registerHandlerWithCallback(H5ChannelHandlerEnum.IM_CONTACT_MSG_RELOAD, ImContactMsgReloadCallback)
+            registerHandlerWithResult(H5ChannelHandlerEnum.IM_NAVIGATE_TO_PERSON_INFO, ImNavigateToPersonInfoCallback(this@X5WebPreView))
+            registerHandlerWithResult(H5ChannelHandlerEnum.IM_SEND_PERSONAL_CARD, ImSendPersonalCardCallback(this@X5WebPreView))
+            registerHandlerWithResult(H5ChannelHandlerEnum.IM_CREATE_GROUP_FROM_H5, ImCreateGroupFromH5Callback(this@X5WebPreView))
+            registerHandlerWithResult(H5ChannelHandlerEnum.IM_NAVIGATE_TO_GROUP_CHAT, ImNavigateToGroupChatCallback(this@X5WebPreView))
+            registerHandlerWithResult(H5ChannelHandlerEnum.IM_NAVIGATE_TO_FRIEND_CHAT, ImNavigateToFriendChatCallback(this@X5WebPreView))
+            registerHandlerWithCallback(H5ChannelHandlerEnum.IM_ADD_FRIEND_REQUEST, ImAddFriendRequestCallback(this@X5WebPreView))
+            registerHandlerWithCallback(H5ChannelHandlerEnum.IM_AGREE_FRIEND_REQUEST, ImAgreeFriendRequestCallback(this@X5WebPreView))
             registerHandlerWithCallback(H5ChannelHandlerEnum.IM_REJECT_FRIEND_REQUEST, RejectFriendCallback(this@X5WebPreView))
             registerHandlerWithResult(H5ChannelHandlerEnum.IM_USER_MODULE_CLICK, ImJumpCallback(this@X5WebPreView))
             // =================== 相机拍照 ===================
@@ -1378,7 +1378,7 @@ interface X5WebPreView : ErrorPresenter {
             PermissionUtil.requestPermissions(
                 activity(),
                 PermissionUtil.cameraPermissions,
-                X5WebPreViewDefaultImpls2(this, h5Channel, data, callback),
+                ScanPermissionCallback(this, h5Channel, data, callback),
                 EmptyPermissionCallback,
                 true,
             )

@@ -7,7 +7,7 @@ import unnamed.WebLinkUtils
 /**
  * Needs both a network connection and an IM login before a user chat opens.
  */
-class X5WebPreViewDefaultImpls26(private val view: X5WebPreView) : (String?) -> String? {
+class ImNavigateToFriendChatCallback(private val view: X5WebPreView) : (String?) -> String? {
     override fun invoke(H5Data: String?): String? {
         if (!WebLinkUtils.isNetworkConnected(view.context())) {
             view.showToast("网络连接错误，请检查网络")

@@ -5,7 +5,7 @@ import unnamed.WebLinkUtils
 /**
  * The checks run in order: network first, then IM login; only when both pass does the page open.
  */
-class X5WebPreViewDefaultImpls22(private val view: X5WebPreView) : (String?) -> String? {
+class ImNavigateToPersonInfoCallback(private val view: X5WebPreView) : (String?) -> String? {
     override fun invoke(H5Data: String?): String? {
         if (!WebLinkUtils.isNetworkConnected(view.context())) {
             view.showToast("网络连接错误，请检查网络")

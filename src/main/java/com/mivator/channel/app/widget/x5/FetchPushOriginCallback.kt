@@ -5,8 +5,8 @@ import unnamed.ResultCallback
 /**
  * Delegates to the view, which replies through the callback.
  */
-class X5WebPreViewDefaultImpls17(private val view: X5WebPreView) : (String?, ResultCallback?) -> Unit {
+class FetchPushOriginCallback(private val view: X5WebPreView) : (String?, ResultCallback?) -> Unit {
     override fun invoke(data: String?, result: ResultCallback?) {
-        view.switchSubjectShop(data, result)
+        view.fetchPushTarget(data, result)
     }
 }

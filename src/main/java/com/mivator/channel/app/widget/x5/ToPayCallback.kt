@@ -5,7 +5,7 @@ import unnamed.ResultCallback
 /**
  * Passes the payload and callback to the view, which answers through the callback.
  */
-class X5WebPreViewDefaultImpls15(private val view: X5WebPreView) : (String?, ResultCallback?) -> Unit {
+class ToPayCallback(private val view: X5WebPreView) : (String?, ResultCallback?) -> Unit {
     override fun invoke(data: String?, result: ResultCallback?) {
         view.goToPay(data, result)
     }

@@ -6,7 +6,7 @@ import unnamed.WebLinkUtils
 /**
  * Needs both a network connection and an IM login before the chat screen opens.
  */
-class X5WebPreViewDefaultImpls24(private val view: X5WebPreView) : (String?) -> String? {
+class ImCreateGroupFromH5Callback(private val view: X5WebPreView) : (String?) -> String? {
     override fun invoke(data: String?): String? {
         if (!WebLinkUtils.isNetworkConnected(view.context())) {
             view.showToast("网络连接错误，请检查网络")

@@ -8,7 +8,7 @@ import unnamed.ResultCallback
 /**
  * Posts a home message reload event; the payload and callback are not read.
  */
-object X5WebPreViewDefaultImpls21 : (String?, ResultCallback?) -> Unit {
+object ImContactMsgReloadCallback : (String?, ResultCallback?) -> Unit {
     override fun invoke(data: String?, result: ResultCallback?) {
         // Receivers of this key get a HomeContactNewEventModel, so they must accept that type.
         LiveEventBus.get<Any>("EVENT_HOME_MSG_RELOAD").post(

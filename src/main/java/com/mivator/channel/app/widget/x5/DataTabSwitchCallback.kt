@@ -3,7 +3,7 @@ package com.mivator.channel.app.widget.x5
 /**
  * Hands the H5 string to the view and returns the view's reply unchanged.
  */
-class X5WebPreViewDefaultImpls11(private val view: X5WebPreView) : (String?) -> String? {
+class DataTabSwitchCallback(private val view: X5WebPreView) : (String?) -> String? {
     override fun invoke(data: String?): String? {
         return view.dataTabSwitchWithStrResult(data)
     }

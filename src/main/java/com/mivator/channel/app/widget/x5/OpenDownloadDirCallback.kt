@@ -6,7 +6,7 @@ import com.mivator.channel.app.utils.NavigationUtil
 /**
  * Ignores the H5 data and opens the downloads folder from the view's activity.
  */
-class X5WebPreViewDefaultImpls12(private val view: X5WebPreView) : (String?) -> String? {
+class OpenDownloadDirCallback(private val view: X5WebPreView) : (String?) -> String? {
     override fun invoke(data: String?): String? {
         NavigationUtil.openDownloadDir(view.activity())
         // Replies with an empty JSON object so the H5 side always gets a result.

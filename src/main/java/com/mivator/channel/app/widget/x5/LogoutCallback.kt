@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * Logs the user out whatever the payload says.
  */
-object X5WebPreViewDefaultImpls14 : (String?) -> String? {
+object LogoutCallback : (String?) -> String? {
     override fun invoke(data: String?): String? {
         try {
             // A null payload is parsed as an empty string; any parse error is swallowed.

@@ -8,7 +8,7 @@ import unnamed.ResultCallback
  * Permission result handler that carries the channel, payload and callback captured at request
  * time.
  */
-class X5WebPreViewDefaultImpls2(
+class ScanPermissionCallback(
     private val view: X5WebPreView,
     private val h5Channel: H5ChannelHandlerEnum,
     private val data: String?,

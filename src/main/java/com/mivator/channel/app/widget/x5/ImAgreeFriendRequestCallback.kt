@@ -5,7 +5,7 @@ import unnamed.ResultCallback
 /**
  * Logs the call, then lets the view accept the friend request and answer through the callback.
  */
-class X5WebPreViewDefaultImpls29(private val view: X5WebPreView) : (String?, ResultCallback?) -> Unit {
+class ImAgreeFriendRequestCallback(private val view: X5WebPreView) : (String?, ResultCallback?) -> Unit {
     override fun invoke(data: String?, result: ResultCallback?) {
         view.showLog("H5调用同意添加好友")
         view.agreeFriend(data, result)

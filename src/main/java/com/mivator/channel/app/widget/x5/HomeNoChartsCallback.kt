@@ -5,7 +5,7 @@ import com.mivator.channel.app.ui.fragment.home.HomeFragment
 /**
  * Only a HomeFragment handles this call; any other view does nothing.
  */
-class X5WebPreViewDefaultImpls16(private val view: X5WebPreView) : (String?) -> String? {
+class HomeNoChartsCallback(private val view: X5WebPreView) : (String?) -> String? {
     override fun invoke(H5Data: String?): String? {
         if (view is HomeFragment) {
             view.homeNoChartsWithStrResult(H5Data)

@@ -7,7 +7,7 @@ import unnamed.AppConfig
 /**
  * Stateless handler, so a single object serves every view.
  */
-object X5WebPreViewDefaultImpls13 : (String?) -> String? {
+object AppVersionInfoCallback : (String?) -> String? {
     override fun invoke(data: String?): String? {
         // Reports the app's version name, version code and application id to H5 as one JSON
         // object.

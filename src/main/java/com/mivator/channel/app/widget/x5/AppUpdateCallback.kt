@@ -3,7 +3,7 @@ package com.mivator.channel.app.widget.x5
 /**
  * Hands the H5 string to the view and returns the view's reply unchanged.
  */
-class X5WebPreViewDefaultImpls10(private val view: X5WebPreView) : (String?) -> String? {
+class AppUpdateCallback(private val view: X5WebPreView) : (String?) -> String? {
     override fun invoke(data: String?): String? {
         return view.appUpdateWithStrResult(data)
     }

@@ -5,7 +5,7 @@ import com.mivator.channel.app.data.model.HomeMsgReloadEventModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.json.JSONObject
 
-object X5WebPreViewDefaultImpls27 : (String?) -> String? {
+object UpdateMsgBadgeCallback : (String?) -> String? {
     override fun invoke(data: String?): String? {
         // Defaults to tab 3 when the payload is missing, unparseable or has no tabCount.
         var targetTab = 3
