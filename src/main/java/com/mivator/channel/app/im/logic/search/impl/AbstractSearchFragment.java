@@ -76,20 +76,20 @@ public abstract class AbstractSearchFragment extends BaseFragment {
          // visible.
          if (this.resultListAdapter.getItemCount() == 0) {
             if (searchCompleteData.getSearchedResults().size() <= 0) {
-               this.techRefreshLayout.setVisibility(8);
-               this.noDataLinearLayout.setVisibility(0);
+               this.techRefreshLayout.setVisibility(View.GONE);
+               this.noDataLinearLayout.setVisibility(View.VISIBLE);
                this.noDataTextView.setText(String.format("未搜到\"%s\"相关结果", this.historyKeyword));
-               this.hintLinearLayout.setVisibility(8);
+               this.hintLinearLayout.setVisibility(View.GONE);
                return;
             }
 
-            this.techRefreshLayout.setVisibility(0);
-            this.noDataLinearLayout.setVisibility(8);
-            this.hintLinearLayout.setVisibility(8);
+            this.techRefreshLayout.setVisibility(View.VISIBLE);
+            this.noDataLinearLayout.setVisibility(View.GONE);
+            this.hintLinearLayout.setVisibility(View.GONE);
          } else {
-            this.techRefreshLayout.setVisibility(0);
-            this.noDataLinearLayout.setVisibility(8);
-            this.hintLinearLayout.setVisibility(8);
+            this.techRefreshLayout.setVisibility(View.VISIBLE);
+            this.noDataLinearLayout.setVisibility(View.GONE);
+            this.hintLinearLayout.setVisibility(View.GONE);
          }
       }
 
@@ -120,9 +120,9 @@ public abstract class AbstractSearchFragment extends BaseFragment {
          this.resultListAdapter.clearResult();
       }
 
-      this.hintLinearLayout.setVisibility(8);
-      this.noDataLinearLayout.setVisibility(8);
-      this.techRefreshLayout.setVisibility(8);
+      this.hintLinearLayout.setVisibility(View.GONE);
+      this.noDataLinearLayout.setVisibility(View.GONE);
+      this.techRefreshLayout.setVisibility(View.GONE);
       this.historyKeyword = "";
    }
 
@@ -213,14 +213,14 @@ public abstract class AbstractSearchFragment extends BaseFragment {
          };
          this.dataSourceViewModel.getResultLiveData().observeForever(this.resultObserver);
       }
-      this.techRefreshLayout = (SmartRefreshLayout) view.findViewById(R.id.trl_refresh);
-      this.resultListView = (RecyclerView) view.findViewById(R.id.search_result_fragment_recyclerView);
-      this.noNetworkLinearLayout = (LinearLayout) view.findViewById(R.id.search_result_fragment_no_network);
-      this.noDataLinearLayout = (LinearLayout) view.findViewById(R.id.search_result_fragment_nodataLL);
-      this.noDataTextView = (TextView) view.findViewById(R.id.search_result_no_data);
-      this.noDataImageView = (ImageView) view.findViewById(R.id.search_result_no_data_icon);
-      this.hintLinearLayout = (LinearLayout) view.findViewById(R.id.search_result_fragment_descLL);
-      this.hintTextView = (TextView) view.findViewById(R.id.search_result_fragment_descTextView);
+      this.techRefreshLayout = view.findViewById(R.id.trl_refresh);
+      this.resultListView = view.findViewById(R.id.search_result_fragment_recyclerView);
+      this.noNetworkLinearLayout = view.findViewById(R.id.search_result_fragment_no_network);
+      this.noDataLinearLayout = view.findViewById(R.id.search_result_fragment_nodataLL);
+      this.noDataTextView = view.findViewById(R.id.search_result_no_data);
+      this.noDataImageView = view.findViewById(R.id.search_result_no_data_icon);
+      this.hintLinearLayout = view.findViewById(R.id.search_result_fragment_descLL);
+      this.hintTextView = view.findViewById(R.id.search_result_fragment_descTextView);
       this.initNoDataLayout(this.noDataTextView, this.noDataImageView);
       this.initHintLayout(this.hintTextView);
       this.initNoNetWorkLayout(this.noNetworkLinearLayout, false);

@@ -44,7 +44,7 @@ public class DataSourceViewModel extends ViewModel {
 
       for (int i = 0; i < searchableContentList.size(); ++i) {
          int finalI = i;
-         ((SearchableContent) searchableContentList.get(i)).doSearch(keyword, ((SearchableContent) searchableContentList.get(i)).isShowAllResult(), isLoadMore, new SearchResultCallback() {
+         searchableContentList.get(i).doSearch(keyword, searchableContentList.get(i).isShowAllResult(), isLoadMore, new SearchResultCallback() {
             @Override
             public void searchResult(List results) {
                finishResult[0]++;
@@ -55,7 +55,7 @@ public class DataSourceViewModel extends ViewModel {
                   DataSourceViewModel.this.mainHandler.post(() -> {
                      // The complete flag is read when the main thread runs the post, not when it
                      // was queued, so more than one posted result may carry true.
-                     DataSourceViewModel.this.resultLiveData.setValue(new SearchCompleteData((SearchableContent) searchableContentList.get(finalI), results, finishResult[0] == searchableContentList.size()));
+                     DataSourceViewModel.this.resultLiveData.setValue(new SearchCompleteData(searchableContentList.get(finalI), results, finishResult[0] == searchableContentList.size()));
                   });
                }
 
