@@ -118,14 +118,14 @@ public class ScanView extends MPCustomScanView implements View.OnClickListener {
     }
 
     @Override
-    public void onScanFinished(Context paramContext, List<MPScanResult> paramList) {
-        if (!paramList.isEmpty()) {
-            callback.onScanResult(paramList);
+    public void onScanFinished(Context context, List<MPScanResult> list) {
+        if (!list.isEmpty()) {
+            callback.onScanResult(list);
         }
     }
 
     @Override
-    public void onScanFailed(Context paramContext, MPScanError paramMPScanError) {
+    public void onScanFailed(Context context, MPScanError mpScanError) {
     }
 
     @Override
