@@ -2,7 +2,7 @@ package com.mivator.channel.app.widget.x5
 
 import androidx.fragment.app.FragmentActivity
 import com.renvovan.rainbowchat.http.logic.dto.RosterElementEntity
-import unnamed.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import unnamed.FriendAddTask
 import unnamed.FriendRequestHelper
 import unnamed.ResultCallback
@@ -12,7 +12,7 @@ class FriendAddCallback(val webPreView: X5WebPreView, val userUid: String, val c
         // friendFlg 1 means already a friend, so a dialog is shown instead of sending a new
         // request.
         if (it.friendFlg == 1) {//说明已经是好友
-            AlertDialogBuilder.Builder(webPreView.activity()).apply {
+            AlertDialog.Builder(webPreView.activity()).apply {
                 setTitle("提示")
                 setMessage("${it.nickname} 已是您的好友了，不需要在添加!")
                 setPositiveButton("确认"){ it1 ,it2->

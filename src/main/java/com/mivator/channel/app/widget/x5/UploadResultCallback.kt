@@ -6,7 +6,7 @@ import com.mivator.channel.app.R
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
-import unnamed.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import unnamed.AppConfig
 import unnamed.LogUtil
 
@@ -56,7 +56,7 @@ class UploadResultCallback(private val view: X5WebPreView) :
             // Any failure while resolving or delivering the URI is shown to the user with the
             // exception message.
             view.activity().let {
-                val builder = AlertDialogBuilder.Builder(it)
+                val builder = AlertDialog.Builder(it)
                 builder.setTitle(it.getString(R.string.hint))
                 builder.setMessage(e.message)
                 builder.setNegativeButton(it.getString(R.string.cancel)) { _, _ ->

@@ -24,7 +24,7 @@ import com.renvovan.rainbowchat.http.logic.dto.RosterElementEntity;
 import java.util.ArrayList;
 
 import unnamed.ActionPopupWindow;
-import unnamed.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.AvatarUtils;
 import com.king.zxing.CameraScan;
 import unnamed.ContextUtils;
@@ -208,7 +208,7 @@ public class QRCodeGenerateActivity extends ActivityRoot {
 		}
 		else
 		{
-			AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(this);
+			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setTitle(getResources().getString(R.string.general_error));
 			// An unknown scheme shows an error dialog, and its OK button closes the activity.
 			builder.setMessage("无效的schemeFromIntent="+scheme);

@@ -41,7 +41,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.FlowTagAdapter;
 import unnamed.TextChecks;
 
@@ -378,7 +378,7 @@ public abstract class AbstractSearchActivity extends ActivityRoot {
      */
     @SensorsDataInstrumented
     private void onDeleteHistoryClick(View view) {
-        AlertDialogBuilder.Builder builder = new AlertDialogBuilder.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage("是否一键清空搜索历史？");
         builder.setPositiveButton("确认删除", this::onClearHistoryConfirmed);
         builder.setNegativeButton("取消", null);

@@ -23,7 +23,7 @@ import com.renvovan.rainbowchat.http.logic.dto.RosterElementEntity;
 
 import java.util.ArrayList;
 
-import unnamed.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.AvatarHelper;
 import unnamed.BlacklistChangeListener;
 import unnamed.BlacklistHelper;
@@ -229,7 +229,7 @@ public class ChatInfoActivity extends ActivityRoot {
      * 弹出确认清空聊天记录的对话框.
      */
     public final void showClearHistoryDialog() {
-        AlertDialogBuilder.Builder params = new AlertDialogBuilder.Builder(self());
+        AlertDialog.Builder params = new AlertDialog.Builder(self());
         params.setTitle($$(R.string.general_are_u_sure));
         params.setMessage("确定清空和\"" + nickname + "\"的所有聊天记录吗？");
         params.setPositiveButton($$(R.string.general_clear), (dialog, which) -> onClearHistoryConfirmed(dialog, which));
