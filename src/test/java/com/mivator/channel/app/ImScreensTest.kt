@@ -91,8 +91,8 @@ class ImScreensTest {
 
     @Test
     fun chatInfoCardAndGroupScreens() {
-        val info = Robolectric.buildActivity(ChatInfoActivity::class.java, ImKit.screen(ChatInfoActivity::class.java, "400002", "李四")).setup().get()
-        idleUntil { info.msgNoPromtSwitch.isChecked }
+        val info = Robolectric.buildActivity(ChatInfoActivity::class.java, ImKit.screen(ChatInfoActivity::class.java, "400003", "上海一店")).setup().get()
+        idleUntil { info.msgNoPromtSwitch.isChecked } // a muted friend: loaded once the switch is on
         ScreenCheck.assertShows("im-chat-info", info)
 
         val card = Robolectric.buildActivity(QRCodeGenerateActivity::class.java, ImKit.screen(QRCodeGenerateActivity::class.java, SchemeUtils.SCHEME_ADD_USER, "400001")).setup().get()
