@@ -5,8 +5,6 @@ import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.launch as launchIn
 
-typealias CoroutineScopeType = CoroutineScope
-
 /** Starts coroutines in a given scope. */
 object CoroutineLauncher {
 

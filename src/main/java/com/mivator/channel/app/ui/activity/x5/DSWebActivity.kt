@@ -27,13 +27,13 @@ import com.mivator.channel.app.databinding.ActivityDsWebBinding
 import com.mivator.channel.app.ui.base.BaseActivity
 import com.mivator.channel.jlibrary.databinding.BaseViewModel
 import com.google.gson.Gson
-import unnamed.JsCallbackHandler
+import wendu.dsbridge.CompletionHandler
 import unnamed.LogUtil
 import unnamed.PermissionUtil2
 import wendu.dsbridge.DWebView
 
 class DSWebActivity : BaseActivity<BaseViewModel, ActivityDsWebBinding>() {
-    var theHandler: JsCallbackHandler<String>? = null
+    var theHandler: CompletionHandler<String>? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         val title = intent.getStringExtra("title")
@@ -78,7 +78,7 @@ class DSWebActivity : BaseActivity<BaseViewModel, ActivityDsWebBinding>() {
     }
 
     @JavascriptInterface
-    fun nativeEvent(msg: Any, handler: JsCallbackHandler<String>?) {
+    fun nativeEvent(msg: Any, handler: CompletionHandler<String>?) {
         this.theHandler = handler
         val nativeEventParams = Gson().fromJson(msg.toString(), NativeEventParams::class.java)
         if ("chooseImage" == nativeEventParams.methodName) {
@@ -195,7 +195,7 @@ class DSWebActivity : BaseActivity<BaseViewModel, ActivityDsWebBinding>() {
     private val entId = "1067985194709028888"
 
     @JavascriptInterface
-    fun scan(msg: Any?, handler: JsCallbackHandler<String>?) {
+    fun scan(msg: Any?, handler: CompletionHandler<String>?) {
         LogUtil.info("DSWebActivity====> scan")
 
         theHandler = handler
