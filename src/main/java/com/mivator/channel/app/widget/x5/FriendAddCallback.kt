@@ -1,8 +1,8 @@
 package com.mivator.channel.app.widget.x5
 
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.renvovan.rainbowchat.http.logic.dto.RosterElementEntity
-import androidx.appcompat.app.AlertDialog
 import unnamed.FriendAddTask
 import unnamed.FriendRequestHelper
 import unnamed.ResultCallback

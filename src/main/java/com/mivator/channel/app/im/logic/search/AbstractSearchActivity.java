@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.mivator.channel.app.R;
@@ -35,14 +36,13 @@ import com.google.gson.reflect.TypeToken;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.appcompat.app.AlertDialog;
-import unnamed.FlowTagAdapter;
 import unnamed.TextChecks;
 
 /**
@@ -174,7 +174,7 @@ public abstract class AbstractSearchActivity extends ActivityRoot {
             }
         }
 
-        searchHistoryRecyclerView.setAdapter(new FlowTagAdapter<String>(historyList) {
+        searchHistoryRecyclerView.setAdapter(new TagAdapter<String>(historyList) {
             @Override
             public View getView(FlowLayout parent, int position, String o) {
                 TextView view = (TextView) LayoutInflater.from(parent.getContext()).inflate(R.layout.search_history_item, parent, false);
