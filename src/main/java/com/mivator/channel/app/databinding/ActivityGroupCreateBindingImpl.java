@@ -17,7 +17,7 @@ import com.mivator.channel.app.im.logic.sns_group.GroupCreateActivity;
 import com.mivator.channel.app.im.logic.sns_group.viewmodel.GroupCreateViewModel;
 import com.mivator.channel.app.widget.jsBridge.BridgeWebView;
 
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 /**
  * Bit 0x1 marks includeWbTest changed, bits up to 0x8 cover the rest; 0x8 is the full-refresh bit.
@@ -111,10 +111,10 @@ public class ActivityGroupCreateBindingImpl extends ActivityGroupCreateBinding {
         boolean variableSet = true;
         // Both variables are accepted, but their setters store nothing, so setting them has no
         // effect.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GroupCreateViewModel) variable);
         }
-        else if (BindingVariables.eventHandler == variableId) {
+        else if (BR.eventHandler == variableId) {
             setEventHandler((GroupCreateActivity.EventHandler) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class ActivityGroupCreateBindingImpl extends ActivityGroupCreateBinding {
      * Only an _all change of the include marks dirty; other field ids are ignored.
      */
     public final boolean onChangeIncludeWbTest(IncludeWbTestBinding includeWbTest, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

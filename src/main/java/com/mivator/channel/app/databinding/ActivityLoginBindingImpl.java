@@ -27,7 +27,7 @@ import com.mivator.channel.jlibrary.callback.databind.StringObservableField;
 
 import unnamed.BindingClickListener;
 import unnamed.BindingLongClickListener;
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 /**
  * The phone step of the login: the phone field is bound both ways to viewModel.userPhone and
@@ -180,10 +180,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Bi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginModel) variable);
         }
-        else if (BindingVariables.click == variableId) {
+        else if (BR.click == variableId) {
             setClick((LoginActivity.LoginClick) variable);
         }
         else {
@@ -198,7 +198,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Bi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -207,7 +207,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Bi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariables.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -226,7 +226,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Bi
         return false;
     }
     private boolean onChangeViewModel(long flag, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= flag;
             }

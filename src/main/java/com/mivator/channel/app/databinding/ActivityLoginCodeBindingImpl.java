@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mivator.channel.app.R;
 import com.mivator.channel.app.ui.activity.login.model.LoginModel;
 
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 /**
  * No expression reads the view model; the screen drives the views itself.
@@ -75,7 +75,7 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginModel) variable);
         }
         else {

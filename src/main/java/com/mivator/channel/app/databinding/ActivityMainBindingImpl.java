@@ -20,7 +20,7 @@ import com.mivator.channel.app.data.model.UserInfoModel;
 import com.mivator.channel.app.ui.activity.MainActivity;
 import com.mivator.channel.app.ui.activity.MainModel;
 
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 /**
  * Hands the current subject, the user and the drawer click handler on to the included "mine"
@@ -91,16 +91,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((MainModel) variable);
         }
-        else if (BindingVariables.subject == variableId) {
+        else if (BR.subject == variableId) {
             setSubject((ChannelSubjectModel) variable);
         }
-        else if (BindingVariables.userInfo == variableId) {
+        else if (BR.userInfo == variableId) {
             setUserInfo((UserInfoModel) variable);
         }
-        else if (BindingVariables.click == variableId) {
+        else if (BR.click == variableId) {
             setClick((MainActivity.MineClickHandler) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.subject);
+        notifyPropertyChanged(BR.subject);
         super.requestRebind();
     }
     @Override
@@ -128,7 +128,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.userInfo);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     @Override
@@ -137,7 +137,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.click);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -156,7 +156,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeLayoutDrawerMine(LayoutDrawerMineBinding LayoutDrawerMine, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivator.channel.app.R;
 
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 /**
  * Generated binding for activity_subject; bindings array index 0 is the ScrollView root, 1 the
@@ -90,7 +90,7 @@ public class ActivitySubjectBindingImpl extends ActivitySubjectBinding  {
         boolean variableSet = true;
         // Only the model variable is accepted; any other id returns false so the caller knows it
         // was not consumed.
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.mivator.channel.app.ui.activity.shop.model.SubjectModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ActivitySubjectBindingImpl extends ActivitySubjectBinding  {
         return false;
     }
     public final boolean onChangeIncludeListview(com.mivator.channel.app.databinding.IncludeListviewBinding IncludeListview, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 0x1 is set, but executeBindings clears all flags and only forwards to
                     // the include.

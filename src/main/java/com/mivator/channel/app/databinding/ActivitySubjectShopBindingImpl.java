@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivator.channel.app.R;
 
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 /**
  * Generated binding for activity_subject_shop; index 0 is the root RelativeLayout and 1 the
@@ -88,10 +88,10 @@ public class ActivitySubjectShopBindingImpl extends ActivitySubjectShopBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The branch is bound under the variable id named model, not a separate branch id.
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setBranch((com.mivator.channel.app.ui.activity.shop.model.ShopBranchModel) variable);
         }
-        else if (BindingVariables.handler == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.mivator.channel.app.ui.activity.shop.SubjectShopActivity.EventHandler) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ActivitySubjectShopBindingImpl extends ActivitySubjectShopBinding  
             // all three observables.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         // requestRebind schedules executeBindings instead of running it now, so several setter
         // calls are combined into one pass.
         super.requestRebind();
@@ -134,7 +134,7 @@ public class ActivitySubjectShopBindingImpl extends ActivitySubjectShopBinding  
         return false;
     }
     public final boolean onChangeBranchShowRightArrow(com.mivator.channel.jlibrary.callback.databind.BooleanObservableField BranchShowRightArrow, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class ActivitySubjectShopBindingImpl extends ActivitySubjectShopBinding  
         return false;
     }
     public final boolean onChangeIncludeChannelTop(com.mivator.channel.app.databinding.IncludeChannelTopBinding IncludeChannelTop, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -152,7 +152,7 @@ public class ActivitySubjectShopBindingImpl extends ActivitySubjectShopBinding  
         return false;
     }
     public final boolean onChangeBranchShowLeftRedDot(com.mivator.channel.jlibrary.callback.databind.BooleanObservableField BranchShowLeftRedDot, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -161,7 +161,7 @@ public class ActivitySubjectShopBindingImpl extends ActivitySubjectShopBinding  
         return false;
     }
     public final boolean onChangeBranchSubjectModel(androidx.databinding.ObservableField<com.mivator.channel.app.data.model.ChannelSubjectModel> BranchSubjectModel, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

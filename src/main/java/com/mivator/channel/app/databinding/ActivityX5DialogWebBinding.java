@@ -33,7 +33,7 @@ public abstract class ActivityX5DialogWebBinding extends ViewDataBinding {
   }
 
   /**
-   * The only declared binding variable, reached through setVariable with BindingVariables.model.
+   * The only declared binding variable, reached through setVariable with BR.model.
    */
   public abstract void setModel(@Nullable X5WebModel model);
 

@@ -13,7 +13,7 @@ import com.mivator.channel.app.R;
 import com.mivator.channel.app.ui.activity.x5.X5WebModel;
 import com.mivator.channel.app.widget.jsBridge.BridgeWebView;
 
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 public class ActivityX5DialogWebBindingImpl extends ActivityX5DialogWebBinding {
 
@@ -75,7 +75,7 @@ public class ActivityX5DialogWebBindingImpl extends ActivityX5DialogWebBinding {
     boolean variableSet = true;
       // Returns false for unknown ids so the caller can try other bindings; a non-model object
       // passed with the model id throws ClassCastException.
-      if (BindingVariables.model == variableId) {
+      if (BR.model == variableId) {
         setModel((X5WebModel) variable);
     }
     else  {

@@ -33,7 +33,7 @@ public abstract class ActivityX5WebBinding extends ViewDataBinding {
   }
 
   /**
-   * Reached through setVariable with BindingVariables.model.
+   * Reached through setVariable with BR.model.
    */
   public abstract void setModel(@Nullable X5WebModel model);
 

@@ -13,7 +13,7 @@ import com.mivator.channel.app.R;
 import com.mivator.channel.app.ui.activity.x5.X5WebModel;
 import com.mivator.channel.app.widget.jsBridge.BridgeWebView;
 
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 public class ActivityX5WebBindingImpl extends ActivityX5WebBinding {
 
@@ -74,7 +74,7 @@ public class ActivityX5WebBindingImpl extends ActivityX5WebBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // Unknown ids yield false; a wrong type under the model id throws ClassCastException.
-      if (BindingVariables.model == variableId) {
+      if (BR.model == variableId) {
         setModel((X5WebModel) variable);
     }
     else  {

@@ -15,7 +15,7 @@ import com.mivator.channel.app.ui.fragment.adminmanage.AdminModel;
 import com.mivator.channel.app.widget.jsBridge.BridgeWebView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.BindingVariables;
+import unnamed.BR;
 import unnamed.ChannelInfo;
 
 /**
@@ -64,12 +64,12 @@ public class FragmentAdminManagementBindingImpl extends FragmentAdminManagementB
 			this.mDirtyFlags |= 2L;
 		}
 
-		this.notifyPropertyChanged(BindingVariables.adminModel);
+		this.notifyPropertyChanged(BR.adminModel);
 		super.requestRebind();
 	}
 
 	public final boolean onChangeTitleBar(LayoutMainTitleBinding titleBar, int fieldId) {
-		if (fieldId == BindingVariables.viewModel) {
+		if (fieldId == BR.viewModel) {
 			synchronized (this) {
 				// Records the change but executeBindings does not read bit 1.
 				this.mDirtyFlags |= 1L;
@@ -131,9 +131,9 @@ public class FragmentAdminManagementBindingImpl extends FragmentAdminManagementB
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		if (BindingVariables.adminModel == variableId) {
+		if (BR.adminModel == variableId) {
 			this.setAdminModel((AdminModel) variable);
-		} else if (BindingVariables.presenter == variableId) {
+		} else if (BR.presenter == variableId) {
 			this.setPresenter((ChannelInfo) variable);
 		} else {
 			variableSet = false;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 /**
  * Binding for the business-management fragment; its title bar is an included layout with its own
@@ -89,7 +89,7 @@ public class FragmentBizManagementBindingImpl extends FragmentBizManagementBindi
         boolean variableSet = true;
         // The model is bound under the variable id viewModel even though the setter is named
         // setBizModel.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setBizModel((com.mivator.channel.app.ui.fragment.bizmanage.BizModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class FragmentBizManagementBindingImpl extends FragmentBizManagementBindi
             // view model is re-sent.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class FragmentBizManagementBindingImpl extends FragmentBizManagementBindi
     public final boolean onChangeTitleBar(com.mivator.channel.app.databinding.LayoutMainTitleBinding TitleBar, int fieldId) {
         // Only an all-fields change on the title binding marks it dirty; single property changes
         // return false and are ignored here.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 /**
  * Binding for the contact fragment; it wraps an included title layout and passes its own view
@@ -77,7 +77,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.mivator.channel.app.data.model.BaseShopTopViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
             // executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class FragmentContactBindingImpl extends FragmentContactBinding  {
     }
     public final boolean onChangeTitle(com.mivator.channel.app.databinding.LayoutContactTitleBinding Title, int fieldId) {
         // Only all-fields notifications from the title binding mark this binding dirty.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,7 +15,7 @@ import com.mivator.channel.jlibrary.callback.databind.StringObservableField;
 import java.util.List;
 
 import unnamed.BindingClickListener;
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 /**
  * Binding for the data fragment: shows the dashboard name, the current shop name and its franchise
@@ -104,10 +104,10 @@ public class FragmentDataBindingImpl extends FragmentDataBinding implements Bind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.mivator.channel.app.ui.fragment.data.DataModel) variable);
         }
-        else if (BindingVariables.handler == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.mivator.channel.app.ui.fragment.data.DataFragment.ClickHandler) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class FragmentDataBindingImpl extends FragmentDataBinding implements Bind
             // values recompute.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class FragmentDataBindingImpl extends FragmentDataBinding implements Bind
             // handler only when clicked.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -152,7 +152,7 @@ public class FragmentDataBindingImpl extends FragmentDataBinding implements Bind
     public final boolean onChangeViewModelCurShopModel(androidx.lifecycle.MutableLiveData<com.mivator.channel.app.data.model.SubjectShopModel> ViewModelCurShopModel, int fieldId) {
         // LiveData and the observable field both report via _all, setting bit 0x1 for the shop and
         // 0x2 for the dashboard.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +161,7 @@ public class FragmentDataBindingImpl extends FragmentDataBinding implements Bind
         return false;
     }
     public final boolean onChangeViewModelCurDashBoard(com.mivator.channel.jlibrary.callback.databind.StringObservableField ViewModelCurDashBoard, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -15,7 +15,7 @@ import com.mivator.channel.app.ui.fragment.home.HomeModel;
 import com.mivator.channel.app.widget.jsBridge.BridgeWebView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 /**
  * Passes the home model on to the included title, which shows the current subject and user.
@@ -83,7 +83,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setModel((HomeModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         return false;
     }
     private boolean onChangeHomeTitleBinding(LayoutHomeTitleBinding HomeTitleBinding, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.mivator.channel.app.R;
 
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 /**
  * Binding for the notifications fragment layout: a root container, an included title layout and a
@@ -87,10 +87,10 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         // Returns false for any variable id other than model and click, so callers can tell the id
         // was not handled.
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BR.model == variableId) {
             setModel((com.mivator.channel.app.ui.fragment.notifications.NotificationModel) variable);
         }
-        else if (BindingVariables.click == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.mivator.channel.app.ui.fragment.notifications.NotificationsFragment.NotificationsClickWeb) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
             // title.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -136,7 +136,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     public final boolean onChangeMainTitle(com.mivator.channel.app.databinding.LayoutMainTitleBinding MainTitle, int fieldId) {
         // Only a whole-binding change of the title sets a dirty bit; changes to a single property
         // return false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

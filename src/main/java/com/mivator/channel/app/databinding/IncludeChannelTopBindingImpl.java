@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import unnamed.BindingClickListener;
-import unnamed.BindingVariables;
+import unnamed.BR;
 import unnamed.ChannelInfo;
 
 /**
@@ -76,19 +76,19 @@ public class IncludeChannelTopBindingImpl extends IncludeChannelTopBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.channelInfo == variableId) {
+        if (BR.channelInfo == variableId) {
             setChannelInfo((ChannelInfo) variable);
         }
-        else if (BindingVariables.position == variableId) {
+        else if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (BindingVariables.selected == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
-        else if (BindingVariables.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (BindingVariables.visible == variableId) {
+        else if (BR.visible == variableId) {
             setVisible((Boolean) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class IncludeChannelTopBindingImpl extends IncludeChannelTopBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.channelInfo);
+        notifyPropertyChanged(BR.channelInfo);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class IncludeChannelTopBindingImpl extends IncludeChannelTopBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.selected);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class IncludeChannelTopBindingImpl extends IncludeChannelTopBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class IncludeChannelTopBindingImpl extends IncludeChannelTopBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.visible);
+        notifyPropertyChanged(BR.visible);
         super.requestRebind();
     }
 

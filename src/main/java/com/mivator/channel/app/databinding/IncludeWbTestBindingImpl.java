@@ -74,7 +74,7 @@ public class IncludeWbTestBindingImpl extends IncludeWbTestBinding implements un
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (unnamed.BindingVariables.handler == variableId) {
+        if (unnamed.BR.handler == variableId) {
             setHandler((ChannelInfo) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class IncludeWbTestBindingImpl extends IncludeWbTestBinding implements un
             // the listener reads the handler at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(unnamed.BindingVariables.handler);
+        notifyPropertyChanged(unnamed.BR.handler);
         super.requestRebind();
     }
 

@@ -70,10 +70,10 @@ public class ItemDrawerSubjectBindingImpl extends ItemDrawerSubjectBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (unnamed.BindingVariables.subject == variableId) {
+        if (unnamed.BR.subject == variableId) {
             setSubject((ChannelSubjectModel) variable);
         }
-        else if (unnamed.BindingVariables.visibilityFlag == variableId) {
+        else if (unnamed.BR.visibilityFlag == variableId) {
             setVisibilityFlag((Integer) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemDrawerSubjectBindingImpl extends ItemDrawerSubjectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(unnamed.BindingVariables.subject);
+        notifyPropertyChanged(unnamed.BR.subject);
         super.requestRebind();
     }
     @Override
@@ -99,7 +99,7 @@ public class ItemDrawerSubjectBindingImpl extends ItemDrawerSubjectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(unnamed.BindingVariables.visibilityFlag);
+        notifyPropertyChanged(unnamed.BR.visibilityFlag);
         super.requestRebind();
     }
 

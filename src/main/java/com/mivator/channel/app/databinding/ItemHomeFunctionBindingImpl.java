@@ -62,10 +62,10 @@ public class ItemHomeFunctionBindingImpl extends ItemHomeFunctionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (unnamed.BindingVariables.label == variableId) {
+        if (unnamed.BR.label == variableId) {
             setLabel((String) variable);
         }
-        else if (unnamed.BindingVariables.description == variableId) {
+        else if (unnamed.BR.description == variableId) {
             // The description id is accepted and reported as set, but setDescription stores
             // nothing and marks no flag.
             setDescription((String) variable);
@@ -82,7 +82,7 @@ public class ItemHomeFunctionBindingImpl extends ItemHomeFunctionBinding  {
             // 0x1 marks the label as changed; flag 1 is unused because description has no effect.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(unnamed.BindingVariables.label);
+        notifyPropertyChanged(unnamed.BR.label);
         super.requestRebind();
     }
     public void setDescription(@Nullable String Description) {

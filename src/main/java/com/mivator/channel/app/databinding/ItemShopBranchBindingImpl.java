@@ -23,7 +23,7 @@ import com.mivator.channel.app.R;
 import com.mivator.channel.app.data.model.SubjectShopModel;
 import com.mivator.channel.jlibrary.callback.databind.BooleanObservableField;
 
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 /**
  * Binds one shop row: name, address, province and city, franchise type, a status label with its
@@ -542,7 +542,7 @@ public class ItemShopBranchBindingImpl extends ItemShopBranchBinding {
 
         // Only the shop variable is accepted; any other id returns false so the caller can report
         // an unknown variable.
-        if (BindingVariables.shop == variableId) {
+        if (BR.shop == variableId) {
             setShop((SubjectShopModel) variable);
         } else {
             variableSet = false;
@@ -559,7 +559,7 @@ public class ItemShopBranchBindingImpl extends ItemShopBranchBinding {
             // from the new shop.
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BindingVariables.shop);
+        notifyPropertyChanged(BR.shop);
         super.requestRebind();
     }
 
@@ -567,7 +567,7 @@ public class ItemShopBranchBindingImpl extends ItemShopBranchBinding {
 
         // Only a whole-object notification is handled; other field ids are ignored and return
         // false.
-        if (shopFieldId == BindingVariables._all) {
+        if (shopFieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -579,7 +579,7 @@ public class ItemShopBranchBindingImpl extends ItemShopBranchBinding {
 
     public final boolean onShowRedDotChange(BooleanObservableField ShowRedDotChange, int shopFieldId) {
 
-        if (shopFieldId == BindingVariables._all) {
+        if (shopFieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }

@@ -18,7 +18,7 @@ import com.mivator.channel.jlibrary.callback.databind.BooleanObservableField;
 import com.google.android.material.card.MaterialCardView;
 
 import unnamed.AvatarHelper;
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 /**
  * Binds a subject item: card stroke and title colour follow the item-selected flag, the red-dot
@@ -107,10 +107,10 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding  {
         boolean variableSet = true;
         // Returns false for unknown ids so the caller can tell the variable does not belong to
         // this layout.
-        if (BindingVariables.subject == variableId) {
+        if (BR.subject == variableId) {
             setSubject((ChannelSubjectModel) variable);
         }
-        else if (BindingVariables.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding  {
             // subject refreshes colours, texts and the red dot.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.subject);
+        notifyPropertyChanged(BR.subject);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding  {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding  {
     public final boolean onItemSelectedChanged(BooleanObservableField ItemSelectedObj, int fieldId) {
         // Only a whole-object change marks the view dirty; other field ids are ignored and report
         // no change.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -162,7 +162,7 @@ public class ItemSubjectBindingImpl extends ItemSubjectBinding  {
         return false;
     }
     public final boolean onShowRedDotChanged(BooleanObservableField ShowRedDotObj, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }

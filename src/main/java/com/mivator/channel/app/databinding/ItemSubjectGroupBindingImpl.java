@@ -19,7 +19,7 @@ import com.mivator.channel.jlibrary.callback.databind.BooleanObservableField;
 
 import java.util.List;
 
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 /**
  * Shows one type label for a subject: its colours follow the selected flag and its text follows
@@ -80,10 +80,10 @@ public class ItemSubjectGroupBindingImpl extends ItemSubjectGroupBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.subject == variableId) {
+        if (BR.subject == variableId) {
             setSubject((ChannelSubjectModel) variable);
         }
-        else if (BindingVariables.maxCount == variableId) {
+        else if (BR.maxCount == variableId) {
             setMaxCount((Integer) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ItemSubjectGroupBindingImpl extends ItemSubjectGroupBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.subject);
+        notifyPropertyChanged(BR.subject);
         super.requestRebind();
     }
     public void setMaxCount(@Nullable Integer MaxCount) {
@@ -105,7 +105,7 @@ public class ItemSubjectGroupBindingImpl extends ItemSubjectGroupBinding  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.maxCount);
+        notifyPropertyChanged(BR.maxCount);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class ItemSubjectGroupBindingImpl extends ItemSubjectGroupBinding  {
         return false;
     }
     public final boolean onItemSelectedChanged(BooleanObservableField ItemSelectedObj, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

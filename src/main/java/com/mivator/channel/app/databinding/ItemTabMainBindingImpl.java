@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mivator.channel.app.R;
 
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 /**
  * Binds only the text variable to the label; subtitle is accepted but has no effect.
@@ -80,10 +80,10 @@ public class ItemTabMainBindingImpl extends ItemTabMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.text == variableId) {
+        if (BR.text == variableId) {
             setText((String) variable);
         }
-        else if (BindingVariables.subtitle == variableId) {
+        else if (BR.subtitle == variableId) {
             setSubtitle((String) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ItemTabMainBindingImpl extends ItemTabMainBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.text);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     public void setSubtitle(@Nullable String Subtitle) {

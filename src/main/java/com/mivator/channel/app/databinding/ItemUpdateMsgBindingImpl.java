@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 /**
  * Binding for a layout whose root is a LinearLayout holding one TextView, messageText, whose text
@@ -68,7 +68,7 @@ public class ItemUpdateMsgBindingImpl extends ItemUpdateMsgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.message == variableId) {
+        if (BR.message == variableId) {
             setMessage((String) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemUpdateMsgBindingImpl extends ItemUpdateMsgBinding  {
             // OR rather than assign so a pending full refresh (0x2) is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.message);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
 

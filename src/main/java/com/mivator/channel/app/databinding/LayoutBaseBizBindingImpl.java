@@ -12,7 +12,7 @@ import com.mivator.channel.app.R;
 import com.mivator.channel.app.data.model.BaseShopTopViewModel;
 import com.mivator.channel.app.ui.fragment.data.DataChildFragment;
 
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 /**
  * Has no expressions; setters and executeBindings only keep the dirty flag contract.
@@ -72,10 +72,10 @@ public class LayoutBaseBizBindingImpl extends LayoutBaseBizBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((BaseShopTopViewModel) variable);
     }
-    else if (BindingVariables.listener == variableId) {
+    else if (BR.listener == variableId) {
       // The listener variable is routed to setHandler, which stores nothing.
       setHandler((DataChildFragment.ClickHandler) variable);
     }

@@ -10,7 +10,7 @@ import com.mivator.channel.app.ui.fragment.contact.ContactFragment;
 
 import unnamed.BindingClickListener;
 import unnamed.BindingLongClickListener;
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 /**
  * Click listeners call back with a source id, so one class handles every view's click in
@@ -86,13 +86,13 @@ public class LayoutContactTitleBindingImpl extends LayoutContactTitleBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseShopTopViewModel) variable);
         }
-        else if (BindingVariables.title == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (BindingVariables.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((ContactFragment.ClickHandler) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class LayoutContactTitleBindingImpl extends LayoutContactTitleBinding imp
             // Bit 0x2 re-reads viewModel.userInfo and so re-registers the observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class LayoutContactTitleBindingImpl extends LayoutContactTitleBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.title);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class LayoutContactTitleBindingImpl extends LayoutContactTitleBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class LayoutContactTitleBindingImpl extends LayoutContactTitleBinding imp
     public final boolean onChangeViewModelUserInfo(androidx.databinding.ObservableField<com.mivator.channel.app.data.model.UserInfoModel> ViewModelUserInfo, int fieldId) {
         // Only a whole-object change counts; a change to any other property id does not mark the
         // view dirty.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

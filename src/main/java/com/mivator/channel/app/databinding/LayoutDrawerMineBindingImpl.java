@@ -24,7 +24,7 @@ import com.mivator.channel.app.ui.activity.MainActivity;
 import unnamed.AvatarHelper;
 import unnamed.BindingClickListener;
 import unnamed.BindingLongClickListener;
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 /**
  * Data binding for the drawer's mine layout: four variables feed three text views, and clicks on
@@ -118,18 +118,18 @@ public class LayoutDrawerMineBindingImpl extends LayoutDrawerMineBinding impleme
         // Returns false for an unknown id so the caller can tell the variable does not belong to
         // this layout.
         boolean variableSet = true;
-        if (BindingVariables.userInfo == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((UserInfoModel) variable);
         }
-        else if (BindingVariables.loggedIn == variableId) {
+        else if (BR.loggedIn == variableId) {
             // A null Boolean passed here is accepted, but setLoggedIn ignores it and no flag is
             // raised.
             setLoggedIn((Boolean) variable);
         }
-        else if (BindingVariables.channelSubject == variableId) {
+        else if (BR.channelSubject == variableId) {
             setChannelSubject((ChannelSubjectModel) variable);
         }
-        else if (BindingVariables.listener == variableId) {
+        else if (BR.listener == variableId) {
             setListener((MainActivity.MineClickHandler) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class LayoutDrawerMineBindingImpl extends LayoutDrawerMineBinding impleme
             // frame thread.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.userInfo);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     @Override
@@ -159,7 +159,7 @@ public class LayoutDrawerMineBindingImpl extends LayoutDrawerMineBinding impleme
             // 0x4 alone repaints only the subtitle; the avatar and name stay untouched.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.channelSubject);
+        notifyPropertyChanged(BR.channelSubject);
         super.requestRebind();
     }
     @Override
@@ -170,7 +170,7 @@ public class LayoutDrawerMineBindingImpl extends LayoutDrawerMineBinding impleme
             // read mListener when they fire.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

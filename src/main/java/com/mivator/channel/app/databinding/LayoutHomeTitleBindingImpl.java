@@ -24,7 +24,7 @@ import com.mivator.channel.app.data.model.UserInfoModel;
 import unnamed.AvatarHelper;
 import unnamed.BindingClickListener;
 import unnamed.BindingLongClickListener;
-import unnamed.BindingVariables;
+import unnamed.BR;
 import unnamed.ChannelInfo;
 
 /**
@@ -123,9 +123,9 @@ public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implement
     boolean variableSet = true;
     // Returns false for ids this layout does not declare, so the caller can tell the variable was
     // ignored.
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((BaseShopTopViewModel) variable);
-    } else if (BindingVariables.handler == variableId) {
+    } else if (BR.handler == variableId) {
       setHandler((ChannelInfo) variable);
     } else {
       variableSet = false;
@@ -141,7 +141,7 @@ public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implement
       // the user avatar.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -153,7 +153,7 @@ public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implement
       // only marks the binding as pending.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingVariables.handler);
+    notifyPropertyChanged(BR.handler);
     super.requestRebind();
   }
 
@@ -175,7 +175,7 @@ public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implement
       int fieldId) {
     // Only a change to the whole field (_all) marks the binding dirty; notifications for other
     // property ids are ignored.
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
@@ -187,7 +187,7 @@ public class LayoutHomeTitleBindingImpl extends LayoutHomeTitleBinding implement
   public final boolean onChangeViewModelUserInfo(
       ObservableField<UserInfoModel> ViewModelUserInfo,
       int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }

@@ -23,7 +23,7 @@ import com.mivator.channel.app.data.model.UserInfoModel;
 import unnamed.AvatarHelper;
 import unnamed.BindingClickListener;
 import unnamed.BindingLongClickListener;
-import unnamed.BindingVariables;
+import unnamed.BR;
 import unnamed.ChannelInfo;
 
 /**
@@ -107,13 +107,13 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding implement
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-      if (BindingVariables.viewModel == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((BaseShopTopViewModel) variable);
       }
-      else if (BindingVariables.title == variableId) {
+      else if (BR.title == variableId) {
         setTitle((String) variable);
       }
-      else if (BindingVariables.click == variableId) {
+      else if (BR.click == variableId) {
         setClick((ChannelInfo) variable);
       }
       else {
@@ -128,7 +128,7 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding implement
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -139,7 +139,7 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding implement
       // Only mask 0x14 includes this bit, so a new title updates just the title text.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingVariables.title);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 
@@ -151,7 +151,7 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding implement
       // as pending.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingVariables.click);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 
@@ -168,7 +168,7 @@ public class LayoutMainTitleBindingImpl extends LayoutMainTitleBinding implement
   public final boolean onChangeViewModelUserInfo(
       ObservableField<UserInfoModel> ViewModelUserInfo,
       int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }

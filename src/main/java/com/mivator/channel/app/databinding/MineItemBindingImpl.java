@@ -13,7 +13,7 @@ import com.mivator.channel.app.ui.activity.MainActivity;
 import com.mivator.channel.app.ui.activity.drawer.model.MineItemModel;
 
 import unnamed.BindingClickListener;
-import unnamed.BindingVariables;
+import unnamed.BR;
 
 /**
  * Generated implementation that also receives click callbacks routed through BindingClickListener.
@@ -91,10 +91,10 @@ public class MineItemBindingImpl extends MineItemBinding implements BindingClick
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Unknown variable ids leave the binding unchanged and return false.
-    if (BindingVariables.model == variableId) {
+    if (BR.model == variableId) {
       setModel((MineItemModel) variable);
     }
-    else if (BindingVariables.clickListener == variableId) {
+    else if (BR.clickListener == variableId) {
       setClickListener((MainActivity.MineClickHandler) variable);
     }
     else {
@@ -109,7 +109,7 @@ public class MineItemBindingImpl extends MineItemBinding implements BindingClick
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
   @Override
@@ -118,7 +118,7 @@ public class MineItemBindingImpl extends MineItemBinding implements BindingClick
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.clickListener);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
 

@@ -16,7 +16,7 @@ import com.mivator.channel.app.im.logic.sns_group.viewmodel.GroupCreateViewModel
 import com.mivator.channel.app.ui.base.BaseWebActivity
 import com.mivator.channel.app.widget.jsBridge.BridgeWebView
 import org.json.JSONObject
-import unnamed.BindingVariables
+import unnamed.BR
 
 /**
  * Group creation: the members are picked on the H5 page in the bridge web view. Extras (from
@@ -42,8 +42,8 @@ class GroupCreateActivity : BaseWebActivity<GroupCreateViewModel, ActivityGroupC
         super.actionBarType(ActionBarEnum.ACTION_UNABLE)
         super.initView(savedInstanceState)
         val handler = EventHandler()
-        mDatabind.setVariable(BindingVariables.viewModel, mViewModel)
-        mDatabind.setVariable(BindingVariables.eventHandler, handler)
+        mDatabind.setVariable(BR.viewModel, mViewModel)
+        mDatabind.setVariable(BR.eventHandler, handler)
         mDatabind.titleView.text = if (usedFor == 0) "发起群聊" else "邀请入群"
         mDatabind.cancelView.setOnClickListener { handler.onCancel() }
         mDatabind.confirmView.setOnClickListener { handler.onConfirm() }
