@@ -45,14 +45,6 @@ public class LabelScanActivity extends MPaasToolsCaptureActivity {
     public ScanView scanView;
 
     @Override
-    public void onStop() {
-        super.onStop();
-        // Runs on every stop, not only on finish; the result is also set in onCreate, so the caller
-        // always sees RESULT_OK however the screen is left.
-        setResult(Activity.RESULT_OK);
-    }
-
-    @Override
     public void onResume() {
         super.onResume();
         // No camera device here: the stand-in camera hands its picture in as a frame.
@@ -180,7 +172,7 @@ public class LabelScanActivity extends MPaasToolsCaptureActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Set up front so a finish() that runs before onStop already carries RESULT_OK.
+        // Set up front, so the caller sees RESULT_OK however the screen is left.
         setResult(Activity.RESULT_OK);
         viewModel = new ViewModelProvider(this).get(ScanViewModel.class);
 
