@@ -2,6 +2,7 @@ package com.mivator.channel.app
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -62,6 +63,8 @@ class ImSearchTest {
         val all = act.search("订货", 8, tab = 0)
         // 11 notices: 3 and "see more"; three chats hold the word (newest first): the group, 王五, 李四 (2 hits)
         assertEquals(listOf(header, system, system, system, header, summary, summary, summary), all.types())
+        // the group's row is named by the group, not by its id
+        assertEquals("门店运营群", all.row(5).findViewById<TextView>(R.id.search_result_item_nameView).text.toString())
 
         all.row(0).performClick()
         val pager = act.findViewById<ViewPager2>(R.id.search_view_pager)

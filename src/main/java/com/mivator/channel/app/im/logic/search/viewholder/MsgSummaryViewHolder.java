@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.mivator.channel.app.R;
 import com.mivator.channel.app.im.eva.widget.WidgetUtils;
 import com.mivator.channel.app.im.logic.search.model.MsgSummaryContentDTO;
+import com.renvovan.rainbowchat.http.logic.dto.GroupEntity;
 import com.renvovan.rainbowchat.http.logic.dto.TimeToolKit;
 
 import unnamed.AvatarHelper;
@@ -86,14 +87,14 @@ public class MsgSummaryViewHolder extends AbstractViewHolder<MsgSummaryContentDT
             ivAvatar.setText(AvatarHelper.getAvatarText(friendNickname));
         } else {
             String groupId = msgSummaryContentDTO.getDataId();
-            if (groupId != null) {
-                ImContext.getInstance().getDataSource().getGroupInfoFromLocal(groupId);
-                // The group id itself is shown as the name and is also used to pick the avatar
-                // background.
-                tvName.setText(groupId);
-                ivAvatar.setBackgroundResource(AvatarHelper.getGroupAvatarBackground(groupId));
+            GroupEntity group = groupId != null ? ImContext.getInstance().getDataSource().getGroupInfoFromLocal(groupId) : null;
+            if (group != null) {
+                tvName.setText(group.getG_name());
+                ivAvatar.setBackgroundResource(AvatarHelper.getGroupAvatarBackground(group.getG_name()));
             } else {
-                String groupName = ImContext.getInstance().getDataSource().getGroupInfoFromServer(groupId).getG_name();
+                // Not held here: the server's group, else the id (null when there is none) as the name.
+                group = groupId != null ? ImContext.getInstance().getDataSource().getGroupInfoFromServer(groupId) : null;
+                String groupName = group != null ? group.getG_name() : groupId;
                 tvName.setText(groupName);
                 ivAvatar.setBackgroundResource(AvatarHelper.getGroupAvatarBackground(groupName));
             }
