@@ -73,6 +73,10 @@ class WebContainerTest {
         assertEquals("公告详情", title(page))
         // without a title the page has no title bar
         assertNull(title(WebPage.open(url).get()))
+        // re-created (a rotation): the new web view gets its settings, clients and bridge again
+        val again = WebPage.open(url).recreate().get().webView()
+        assertTrue(again.settings.javaScriptEnabled)
+        assertTrue(shadowOf(again.system()).webChromeClient != null && again.handlers.isNotEmpty())
     }
 
     @Test

@@ -127,11 +127,8 @@ abstract class BaseWebActivity<VM : BaseViewModel, DB : ViewDataBinding> :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        // Web settings are applied only on first creation, not when the activity is recreated from
-        // saved state.
-        if (savedInstanceState == null) {
-            initWebSetting()
-        }
+        // A recreated activity has a new web view, so its settings and bridge are set up each time.
+        initWebSetting()
     }
 
     override fun leftBackClick() {
