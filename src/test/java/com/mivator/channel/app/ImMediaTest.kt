@@ -73,7 +73,7 @@ class ImMediaTest {
             ShortVideoPlayerActivity::class.java, Intent(app, ShortVideoPlayerActivity::class.java)
                 .putExtra("sourceType", sourceType).putExtra("videoDataSrc", src)
                 .putExtra("savedDir", savedDir).putExtra("videoUrl", url)
-        ).setup().get()
+        ).setup()
 
     private fun toastText(): String {
         fun find(v: View): TextView? = v as? TextView ?: (v as? ViewGroup)?.let { g ->
@@ -96,7 +96,8 @@ class ImMediaTest {
         val url = upload("image", "clip.mp4", video)
         val media = Robolectric.setupContentProvider(MediaProvider::class.java, "media")
 
-        val a = player(2, url, File(app.cacheDir, "video").path, url)
+        val screen = player(2, url, File(app.cacheDir, "video").path, url)
+        val a = screen.get()
         idleUntil { a.player.mediaPlayer?.isPlaying == true }
         assertEquals("00:05", a.player.durationView.text.toString())
         assertEquals(View.GONE, a.statusView.layout.visibility)
@@ -107,24 +108,27 @@ class ImMediaTest {
         assertEquals("Download", media.rows.single().getAsString("relative_path"))
         assertArrayEquals(video, media.fileOf(Uri.parse("content://media/1")).readBytes())
         assertEquals("已下载至Download文件", toastText())
+        // destroyed without finish() (a rotation, or the system): the player is released with it
+        screen.pause().stop().destroy()
+        assertNull(a.player.mediaPlayer)
     }
 
     @Test
     fun videoPlaysOnlyWhenSignedInAndFetchOrSaveFailuresShowTheErrorState() {
         val local = File(app.cacheDir, "local.mp4").apply { writeBytes(ByteArray(10)) }
         ImClient.getInstance().logout()
-        val signedOut = player(0, local.path, null, null)
+        val signedOut = player(0, local.path, null, null).get()
         idleUntil { ShadowToast.getLatestToast() != null }
         assertNull(signedOut.player.mediaPlayer)
         assertEquals("请先登录IM后再试", toastText())
 
         ImClient.getInstance().login(app, "400001", "123456")
-        val signedIn = player(0, local.path, null, null)
+        val signedIn = player(0, local.path, null, null).get()
         idleUntil { signedIn.player.mediaPlayer?.isPlaying == true }
 
         Robolectric.setupContentProvider(MediaProvider::class.java, "media")
         val missing = ImClient.fileUrl("image", "missing.mp4")
-        val b = player(2, missing, File(app.cacheDir, "video").path, missing)
+        val b = player(2, missing, File(app.cacheDir, "video").path, missing).get()
         idleUntil { b.fetchTask?.status == android.os.AsyncTask.Status.FINISHED }
         assertEquals(View.VISIBLE, b.statusView.layout.visibility)
         assertEquals(View.GONE, b.statusView.loadingView.visibility)

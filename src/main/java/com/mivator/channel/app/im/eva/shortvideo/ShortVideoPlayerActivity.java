@@ -310,6 +310,8 @@ public class ShortVideoPlayerActivity extends DataLoadableActivity {
 	@Override
 	public void onDestroy() {
         super.onDestroy();
+		// Destroyed without finish() (a configuration change, or the system): the player goes too.
+		player.release();
 		if(downloadTask!=null){
 			if(!downloadTask.isCancelled()){
 				downloadTask.cancel(true);
