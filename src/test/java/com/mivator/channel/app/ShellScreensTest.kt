@@ -28,6 +28,7 @@ import com.mivator.channel.app.ui.fragment.bizmanage.BizManageFragment
 import com.mivator.channel.app.ui.fragment.data.DataFragment
 import com.mivator.channel.app.ui.fragment.home.HomeFragment
 import com.mivator.channel.app.ui.fragment.notifications.NotificationsActivity
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,7 +81,8 @@ class ShellScreensTest {
     fun mainScreenTabsDrawerAndDialogs() {
         signInWithSubject()
         MainKit.employeeBuild()
-        val main = MainKit.startMain().get()
+        val screen = MainKit.startMain()
+        val main = screen.get()
         idleUntil { MainKit.tabs(main).size == 4 }
         idleUntil { ShadowDialog.getLatestDialog() is AppUpdateDialog }
         ScreenCheck.assertShows("update-dialog", ShadowDialog.getLatestDialog().window!!.decorView, true)
@@ -115,6 +117,8 @@ class ShellScreensTest {
         idleUntil { advance(16); drawer.computeScroll(); drawer.isDrawerOpen(Gravity.START) }
         advance(100)
         ScreenCheck.assertShows("main-drawer", (drawer.getChildAt(1)), false)
+        // re-created with both banners up (a rotation): no crash, main hands over to the launcher
+        assertTrue(screen.recreate().get().isFinishing)
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.view.WindowManager.LayoutParams
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.mivator.channel.app.R
+import com.mivator.channel.app.app.constant.ConfigCacheUtil
 import com.mivator.channel.app.data.model.JPushMsgModel
 import com.mivator.channel.app.data.model.PushEventModelTargetItem
 import com.mivator.channel.app.databinding.DialogNotificationBinding
@@ -22,10 +23,18 @@ import unnamed.ErrorPresenter
 import unnamed.FragmentViewBindingDelegate
 
 /**
- * Top-anchored banner for one push message. It is built with the message in the constructor, so a
- * re-created fragment cannot use the no-argument constructor path.
+ * Top-anchored banner for one push message. The message travels in the arguments, so the system can
+ * re-create the fragment after a configuration change or process restore.
  */
-class NotificationDialog(private val model: JPushMsgModel) : DialogFragment(), ErrorPresenter {
+class NotificationDialog() : DialogFragment(), ErrorPresenter {
+
+    constructor(model: JPushMsgModel) : this() {
+        arguments = Bundle().apply { putString("model", ConfigCacheUtil.getGson().toJson(model)) }
+    }
+
+    private val model: JPushMsgModel by lazy {
+        ConfigCacheUtil.getGson().fromJson(requireArguments().getString("model"), JPushMsgModel::class.java)
+    }
 
     val binding by FragmentViewBindingDelegate(DialogNotificationBinding::class.java, this)
     private var touchStartY = 0f

@@ -19,10 +19,16 @@ import unnamed.PermissionItem
 import unnamed.PermissionListAdapter
 
 /**
- * Explains the requested permissions in a top banner. It is built from the constructor argument,
- * like NotificationDialog.
+ * Explains the requested permissions in a top banner. The permissions travel in the arguments, like
+ * NotificationDialog's message, so the system can re-create the fragment.
  */
-class PermissionDialog(private val permissions: Array<out String>) : DialogFragment() {
+class PermissionDialog() : DialogFragment() {
+
+    constructor(permissions: Array<out String>) : this() {
+        arguments = Bundle().apply { putStringArray("permissions", arrayOf(*permissions)) }
+    }
+
+    private val permissions: Array<out String> get() = requireArguments().getStringArray("permissions")!!
 
     val binding by FragmentViewBindingDelegate(DialogPermissionBinding::class.java, this)
 
