@@ -1,5 +1,6 @@
 package com.mivator.channel.app.widget.scan.widget;
 
+import android.content.Context;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -37,8 +38,7 @@ public class MyFrameView extends AppCompatImageView {
         return layoutParams;
     }
 
-    protected MyFrameView() {
-        // Built with a null context.
-        super(null);
+    protected MyFrameView(Context context) {
+        super(context);
     }
 }
