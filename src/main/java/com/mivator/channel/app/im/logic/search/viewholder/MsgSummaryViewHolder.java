@@ -87,17 +87,18 @@ public class MsgSummaryViewHolder extends AbstractViewHolder<MsgSummaryContentDT
             ivAvatar.setText(AvatarHelper.getAvatarText(friendNickname));
         } else {
             String groupId = msgSummaryContentDTO.getDataId();
-            GroupEntity group = groupId != null ? ImContext.getInstance().getDataSource().getGroupInfoFromLocal(groupId) : null;
-            if (group != null) {
-                tvName.setText(group.getG_name());
-                ivAvatar.setBackgroundResource(AvatarHelper.getGroupAvatarBackground(group.getG_name()));
-            } else {
-                // Not held here: the server's group, else the id (null when there is none) as the name.
-                group = groupId != null ? ImContext.getInstance().getDataSource().getGroupInfoFromServer(groupId) : null;
-                String groupName = group != null ? group.getG_name() : groupId;
-                tvName.setText(groupName);
-                ivAvatar.setBackgroundResource(AvatarHelper.getGroupAvatarBackground(groupName));
+            GroupEntity group = null;
+            if (groupId != null) {
+                group = ImContext.getInstance().getDataSource().getGroupInfoFromLocal(groupId);
+                // Not held here: the server's group.
+                if (group == null) {
+                    group = ImContext.getInstance().getDataSource().getGroupInfoFromServer(groupId);
+                }
             }
+            // Without a group the id is the name; if dataId is null, the name view is left empty.
+            String groupName = group != null ? group.getG_name() : groupId;
+            tvName.setText(groupName);
+            ivAvatar.setBackgroundResource(AvatarHelper.getGroupAvatarBackground(groupName));
         }
     }
 
